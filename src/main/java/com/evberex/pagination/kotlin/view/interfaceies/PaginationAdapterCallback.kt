@@ -1,0 +1,8 @@
+package com.evberex.pagination.kotlin.view.interfaceies
+
+interface PaginationAdapterCallback {
+    /**
+     * Takes no page argument, so the implementer must track which load failed.
+     */
+    fun retryPageLoad()
+}

@@ -1,0 +1,16 @@
+package melletec.crdapp.model.corporatelogin
+
+/**
+ * Matches RideNowPaymentOption plus mode_sub_label, but the two types are not interchangeable.
+ */
+data class CorpPaymentOption(
+    val can_edit_card: Boolean,
+    val is_expired: Boolean,
+    val is_savedCard: Boolean,
+    val mode_currency: String,
+    val mode_deficit_amount: Double,
+    val mode_id: String,
+    val mode_label: String,
+    val mode_sub_label: String,
+    val mode_type: String
+)

@@ -1,0 +1,7 @@
+package melletec.crdapp.model
+
+/**
+ * Holds no state and no behaviour.
+ */
+class test {
+}

@@ -1,0 +1,15 @@
+package melletec.crdapp.model.verifyotp
+
+/**
+ * Same fields as UserPaymentOption, but a separate type, so instances never compare equal.
+ */
+data class RideNowPaymentOption(
+    val can_edit_card: Boolean,
+    val is_expired: Boolean,
+    val is_savedCard: Boolean,
+    val mode_currency: String,
+    val mode_deficit_amount: Double,
+    val mode_id: String,
+    val mode_label: String,
+    val mode_type: String
+)
