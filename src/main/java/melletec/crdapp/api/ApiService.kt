@@ -65,8 +65,8 @@ interface ApiService {
         @Query("userAuthToken") userAuthToken: String,
         @Query("currentLocation") currentLocation: String,
         @Query("isCorp") isCorporate: Boolean?,
-        @Query("serviceType") services: String,
-        @Query("vehicleType") vehicleType: String,
+        @Query("serviceType") services: String?,
+        @Query("vehicleType") vehicleType: String?,
         @Query("listCorpProfiles") listCorpProfiles: Boolean,
         @Query("isAppLaunch") applaunch: String,
         @Query("appVersion") version: String
@@ -100,7 +100,7 @@ interface ApiService {
     suspend fun preBookingEstimate(
         @Query("userAuthToken") authToken: String,
         @Query("isCorp") isCorporate: Boolean?,
-        @Query("corp_id") corpID: String,
+        @Query("corp_id") corpID: String?,
         @Query("promo") promo: String,
         @Body preBookingRequest: PreBookingEstimateReq
     ): Response<PreBookingEstimateRes>
@@ -109,7 +109,7 @@ interface ApiService {
     suspend fun preBookingHourlyEstimate(
         @Query("userAuthToken") authToken: String,
         @Query("isCorp") isCorporate: Boolean?,
-        @Query("corp_id") corpID: String,
+        @Query("corp_id") corpID: String?,
         @Query("promo") promo: String,
         @Body preBookingHourlyEstimateReq: PreBookingHourlyEstimateReq
     ): Response<PreBookingEstimateRes>

@@ -2,6 +2,7 @@ package melletec.crdapp.api
 
 import com.google.gson.GsonBuilder
 import com.bridanex.dealerandbpapp.mylesbp.bprepository.CorBookingRepository
+import melletec.crdapp.utils.URLConstant
 
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +42,7 @@ object RetrofitHelper {
                 )
             )
             .client(client.build())
-            .baseUrl(url)
+            .baseUrl(URLConstant.server(url))
             .build()
 
         bpApiService = builder.create(ApiService::class.java)

@@ -528,7 +528,7 @@ public class SharedPreference {
     }
 
 
-    public  String getCorpEmailId(){
+    public  String getCorpEmailid(){
         return  settings.getString(USER_CORP_EMAIL,"");
     }
 

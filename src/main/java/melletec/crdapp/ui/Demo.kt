@@ -25,7 +25,7 @@ class Demo : AppCompatActivity(){
         // Called before getBpMylesRepository, so the repository is fetched after this base URL has
         // been passed in.
         RetrofitHelper.getRetrofit("https://api.example/")
-        val bpMylesRepository = RetrofitHelper.getBpMylesRepository()
+        val bpMylesRepository = RetrofitHelper.bpMylesRepository
         // The factory supplies the repository to the view model. ViewModelProvider keeps the same
         // instance across configuration changes for this activity.
         loginViewModel =

@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 
 class PreBookingDetailViewModel(private val repository: CorBookingRepository) : ViewModel() {
 
-    private val _preBookingDetails = MutableLiveData<NetworkResult<PreBookingDetailsResponse?>>()
-    val preBookingDetails: LiveData<NetworkResult<PreBookingDetailsResponse?>> get() = _preBookingDetails
+    private val _preBookingDetails = MutableLiveData<NetworkResult<PreBookingDetailsResponse>>()
+    val preBookingDetails: LiveData<NetworkResult<PreBookingDetailsResponse>> get() = _preBookingDetails
 
-    private val _preBookingEstimate = MutableLiveData<NetworkResult<PreBookingEstimateRes?>>()
-    val preBookingEstimate: LiveData<NetworkResult<PreBookingEstimateRes?>> get() = _preBookingEstimate
+    private val _preBookingEstimate = MutableLiveData<NetworkResult<PreBookingEstimateRes>>()
+    val preBookingEstimate: LiveData<NetworkResult<PreBookingEstimateRes>> get() = _preBookingEstimate
 
-    private val _createBooking = MutableLiveData<NetworkResult<CreateBookingRes?>>()
-    val createBooking: LiveData<NetworkResult<CreateBookingRes?>> get() = _createBooking
+    private val _createBooking = MutableLiveData<NetworkResult<CreateBookingRes>>()
+    val createBooking: LiveData<NetworkResult<CreateBookingRes>> get() = _createBooking
 
     /**
      * Starts false so the UI shows no loader before the first request.

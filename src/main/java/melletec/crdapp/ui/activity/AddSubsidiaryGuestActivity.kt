@@ -33,7 +33,7 @@ class AddSubsidiaryGuestActivity : AppCompatActivity() {
         authToken = SharedPreference.getInstance(this).authToken
 
         RetrofitHelper.getRetrofit("https://api.example/")
-        val bpMylesRepository = RetrofitHelper.getBpMylesRepository()
+        val bpMylesRepository = RetrofitHelper.bpMylesRepository
         facilitatorViewModel = ViewModelProvider(
             this,
             FacilitatorViewModelFactory(bpMylesRepository)

@@ -80,7 +80,7 @@ class BookingConfirmActivity : AppCompatActivity(), OnMapReadyCallback,
         bookingDetailsViewModel = ViewModelProvider(
             this,
             BookingConfirmationDetailsViewModelFactory(
-                RetrofitHelper.getBpMylesRepository()
+                RetrofitHelper.bpMylesRepository
             )
         ).get(BookingDetailsViewModel::class.java)
 
@@ -242,7 +242,7 @@ class BookingConfirmActivity : AppCompatActivity(), OnMapReadyCallback,
     private fun boundCamera() {
         val builder = LatLngBounds.Builder()
         //the include method will calculate the min and max bound.
-        builder.include(selectedLatLng)
+        builder.include(selectedLatLng!!)
         builder.include(dropLatLng)
         val bounds = builder.build()
         // The bounds are inset by 72 px on each side.

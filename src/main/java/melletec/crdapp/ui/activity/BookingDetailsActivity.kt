@@ -160,7 +160,7 @@ class BookingDetailsActivity : AppCompatActivity() {
         // The request is started first and then the result stream is observed with this activity
         // as lifecycle owner. Success, error and any other result each take their own branch.
         bookingDetailsViewModel.getBookingConfirmationDetails(bookingID!!,authToken!!)
-        bookingDetailsViewModel.getBookingConfirmationDetails().observe(this) {
+        bookingDetailsViewModel.bookingConfirmationDetails.observe(this) {
             when (it) {
                 is NetworkResult.Success ->{
                     bookingDetailsActivity.widgetLayout.visibility = View.VISIBLE
@@ -317,7 +317,7 @@ class BookingDetailsActivity : AppCompatActivity() {
         // Requires bookingID and authToken to be set; the cancel button is only enabled after
         // details loaded, which needs both.
         bookingDetailsViewModel.getCancelRide(bookingID!!,authToken!!,cancelBookingReq)
-        bookingDetailsViewModel.getBookingCancelRide().observe(this) {
+        bookingDetailsViewModel.bookingCancelRide.observe(this) {
             when (it) {
                 is NetworkResult.Success ->{
                     val bookingCancelResDetails: CancelBookingRes = it.data!!
@@ -429,7 +429,7 @@ class BookingDetailsActivity : AppCompatActivity() {
     }
     private fun specialRequirementApi(specialRequirmentReq: SpecialRequirmentReq) {
         bookingDetailsViewModel.getSpecialRequirement(bookingID!!,authToken!!,specialRequirmentReq)
-        bookingDetailsViewModel.getSpecialRequirement().observe(this) {
+        bookingDetailsViewModel.specialRequirement.observe(this) {
             when (it) {
                 is NetworkResult.Success ->{
                     val specialRequirementDetails: SpecialRequirmentRes = it.data!!

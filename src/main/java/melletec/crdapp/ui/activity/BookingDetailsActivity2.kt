@@ -41,7 +41,7 @@ class BookingDetailsActivity2 : AppCompatActivity() {
         _bookingDetailsActivity2 = ActivityRideDetails2Binding.inflate(layoutInflater)
         setContentView(bookingDetailsActivity2.root)
         RetrofitHelper.getRetrofit("https://booking-api.example/")
-        val bpMylesRepository = RetrofitHelper.getBpMylesRepository()
+        val bpMylesRepository = RetrofitHelper.bpMylesRepository
         bookingDetailsViewModel = ViewModelProvider(
             this,
             BookingConfirmationDetailsViewModelFactory(bpMylesRepository)

@@ -33,7 +33,7 @@ class CorporateLogin : AppCompatActivity() {
         _corporateLoginBinding=ActivityCorporateLoginBinding.inflate(layoutInflater)
         setContentView(corporateLoginBinding.root)
         RetrofitHelper.getRetrofit("https://api.fleetbooking.example/")
-        val bpMylesRepository= RetrofitHelper.getBpMylesRepository()
+        val bpMylesRepository= RetrofitHelper.bpMylesRepository
         loginViewModel=ViewModelProvider(this, LoginViewModelFactory(bpMylesRepository)).get(
             LoginViewModel::class.java)
 
@@ -105,7 +105,7 @@ class CorporateLogin : AppCompatActivity() {
                         Toast.makeText(this, "Invalid user id ", Toast.LENGTH_SHORT).show()
 
                     }
-                    loginViewModel.getMobileLogin().observe(this) {
+                    loginViewModel.mobileLogin.observe(this) {
 
 
                         when (it) {
@@ -135,7 +135,7 @@ class CorporateLogin : AppCompatActivity() {
                                         startActivity(iCorporateEmailOtp)
                                         // This clears every observer on this LiveData, so one
                                         // attached on a later click is the only one left.
-                                        loginViewModel.getMobileLogin().removeObservers(this)
+                                        loginViewModel.mobileLogin.removeObservers(this)
                                     }
 
                                     else{
@@ -149,7 +149,7 @@ class CorporateLogin : AppCompatActivity() {
                                         intent.putExtra("userID", "" + corporateLoginBinding.etUserId.text.toString().trim())
                                         intent.putExtra("MobileNo",""+ corporateLoginBinding.etUserId.text.toString().trim())
                                         startActivity(intent)
-                                        loginViewModel.getMobileLogin().removeObservers(this)
+                                        loginViewModel.mobileLogin.removeObservers(this)
 
 
                                     }
@@ -159,7 +159,7 @@ class CorporateLogin : AppCompatActivity() {
 
 
                                 } else {
-                                    loginViewModel.getMobileLogin().removeObservers(this)
+                                    loginViewModel.mobileLogin.removeObservers(this)
                                     Toast.makeText(this,"Server error" ,Toast.LENGTH_SHORT).show()
                                 }
                             }
@@ -223,7 +223,7 @@ class CorporateLogin : AppCompatActivity() {
         } else true
     }
     private fun loginWithPasswordObserver() {
-        loginViewModel.getLoginWithPassword().observe(this) {
+        loginViewModel.loginWithPassword.observe(this) {
             when (it) {
                 is NetworkResult.Success -> {
                     // If response_object is null, meta_data is assumed to be present to supply the
@@ -256,10 +256,10 @@ class CorporateLogin : AppCompatActivity() {
                             // inside it already ends this activity.
                             initExstingUser(response)
                         }
-                        loginViewModel.getLoginWithPassword().removeObservers(this)
+                        loginViewModel.loginWithPassword.removeObservers(this)
                     } else {
                         Toast.makeText(this,it.data?.meta_data!!.error_message,Toast.LENGTH_SHORT).show()
-                        loginViewModel.getLoginWithPassword().removeObservers(this)
+                        loginViewModel.loginWithPassword.removeObservers(this)
                     }
                 }
                 is NetworkResult.Error -> {

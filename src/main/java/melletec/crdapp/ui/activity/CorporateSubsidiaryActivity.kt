@@ -39,7 +39,7 @@ public class CorporateSubsidiaryActivity : AppCompatActivity() {
         _corporateSubsidiary = ActivityCorporateSubsidiaryBinding.inflate(layoutInflater)
         setContentView(corporateSubsidiary.root)
         RetrofitHelper.getRetrofit("https://service.example/")
-        val repository: CorBookingRepository = RetrofitHelper.getBpMylesRepository()
+        val repository: CorBookingRepository = RetrofitHelper.bpMylesRepository
         subsidiaryViewModel = ViewModelProvider(this, CorpSubsidiaryViewModelFactory(repository,)).get(
             SubsidiaryViewModel::class.java
         )
@@ -100,7 +100,7 @@ public class CorporateSubsidiaryActivity : AppCompatActivity() {
                     // type.
                     val user = result.data?.response_object!!.user_profile.corporate_status
                         .equals("VERIFIED_CORPORATE")
-                    SharedPreference.getInstance(this).isUserLoggedInHarCorporate = user
+                    SharedPreference.getInstance(this).setIsUserLoggedInHarCorporate(user)
                     SharedPreference.getInstance(this).setPhoneNumber(
                         result.data?.response_object!!.user_profile.user_mobile_number
                     )
@@ -114,7 +114,7 @@ public class CorporateSubsidiaryActivity : AppCompatActivity() {
                     val gson = Gson()
                     val userProfile =
                         gson.toJson(result.data!!.response_object!!.user_profile)
-                    SharedPreference.getInstance(this).userProfile = userProfile
+                    SharedPreference.getInstance(this).setUserProfile(userProfile)
                     SharedPreference.getInstance(this).setUserType(user)
                     SharedPreference.getInstance(this).isAppLaunchFirstTime = true
                     Logger.get().d(

@@ -53,7 +53,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
 
 
         RetrofitHelper.getRetrofit("https://api.booking.example/")
-        val bpMylesRepository = RetrofitHelper.getBpMylesRepository()
+        val bpMylesRepository = RetrofitHelper.bpMylesRepository
         loginViewModel = ViewModelProvider(
             this,
             LoginViewModelFactory(bpMylesRepository)
@@ -131,7 +131,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
                     // The corporate flag is true only for the exact string "VERIFIED_CORPORATE". A
                     // null or any other status stores false.
                     val isVerifiedCorporate = item.corporate_status == "VERIFIED_CORPORATE"
-                    SharedPreference.getInstance(this).isUserLoggedInHarCorporate = isVerifiedCorporate
+                    SharedPreference.getInstance(this).setIsUserLoggedInHarCorporate(isVerifiedCorporate)
                     SharedPreference.getInstance(this).authToken = item.user_auth_token
                     SharedPreference.getInstance(this).existingUser = item.existing_user
                     SharedPreference.getInstance(this).phoneNumber = item.user_mobile_number
@@ -227,7 +227,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
 
         SharedPreference.getInstance(this).authToken = authToken
         SharedPreference.getInstance(this).userType = userType
-        SharedPreference.getInstance(this).isUserLoggedInHarCorporate = userType
+        SharedPreference.getInstance(this).setIsUserLoggedInHarCorporate(userType)
         SharedPreference.getInstance(this).isAppLaunchFirstTime = true
         Logger.get().d(
             this,

@@ -84,7 +84,7 @@ class CorporateVerifySubsidiaryActivity : AppCompatActivity() {
                 // Resend repeats the login request with the stored email. The outcome arrives
                 // through the observable read below, and each branch hides the loader again.
                 loginViewModel.getMobileLogin(userEmail, "YOUR_CLIENT_KEY", true,"MOBILE_LOGIN_OFFICIAL_EMAIL")
-                loginViewModel.getMobileLogin().observe(this) { response ->
+                loginViewModel.mobileLogin.observe(this) { response ->
                     if (response is NetworkResult.Success) {
                         verifyOtpSubsiadiary.loader.visibility = View.GONE
                         Toast.makeText(
@@ -149,7 +149,7 @@ class CorporateVerifySubsidiaryActivity : AppCompatActivity() {
 
         // While the view model reports loading, the whole window ignores touch input, so buttons
         // cannot be pressed twice mid-request.
-        loginViewModel.getLoader().observe(this) { loader ->
+        loginViewModel.loader.observe(this) { loader ->
             if(loader) disableTouch() else enableTouch()
         }
 
@@ -189,7 +189,7 @@ class CorporateVerifySubsidiaryActivity : AppCompatActivity() {
         SharedPreference.getInstance(context).userType = isOfficalUser
         SharedPreference.getInstance(context).isUserIsFacilitator = mResponseObject.facilitator
         SharedPreference.getInstance(context).isUserIsFacilitator = mResponseObject.facilitator
-        SharedPreference.getInstance(context).isUserLoggedInHarCorporate = isOfficalUser
+        SharedPreference.getInstance(context).setIsUserLoggedInHarCorporate(isOfficalUser)
         SharedPreference.getInstance(context).isAppLaunchFirstTime = true
         Logger.get().d(
             this, "existing user state: in UN_AUTHORIZATION screen: " + SharedPreference.getInstance(

@@ -75,7 +75,7 @@ class DashboardActivity : AppCompatActivity(), UserProfileFragment.Communicator 
      * message is ignored. A new MyRidesFragment is used instead of the tab's instance, and the
      * bottom navigation selection is left unchanged.
      */
-    override fun sendMessage(message: String) {
+    override fun sendMessage(message: String?) {
         // below line is to go to myRidesFragment
         setCurrentFragment(MyRidesFragment())
     }

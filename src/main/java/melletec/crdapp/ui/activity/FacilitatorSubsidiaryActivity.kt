@@ -47,7 +47,7 @@ class FacilitatorSubsidiaryActivity : AppCompatActivity() {
         setContentView(corporateSubsidiary.root)
 
         RetrofitHelper.getRetrofit("https://api.fleet.example/")
-        val bpMylesRepository = RetrofitHelper.getBpMylesRepository()
+        val bpMylesRepository = RetrofitHelper.bpMylesRepository
 
         // Both view models are built on the same repository instance.
         subsidiaryViewModel = ViewModelProvider(

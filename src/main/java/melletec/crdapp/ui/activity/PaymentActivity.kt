@@ -75,7 +75,7 @@ class PaymentActivity : AppCompatActivity() {
 
         val mBaseUrl = "https://api.carrental.example/"
         RetrofitHelper.getRetrofit(mBaseUrl)
-        paymentViewModel = ViewModelProvider(this, PaymentViewModelFactory(RetrofitHelper.getBpMylesRepository())).get(
+        paymentViewModel = ViewModelProvider(this, PaymentViewModelFactory(RetrofitHelper.bpMylesRepository)).get(
             PaymentViewModel::class.java)
 
         // The anonymous TypeToken subclass keeps the generic element type that erasure would drop,

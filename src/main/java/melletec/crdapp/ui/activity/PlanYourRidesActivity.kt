@@ -152,7 +152,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
 
     private fun recentLocation() {
         locationListViewModel.getRecentLocationList(authToken!!)
-        locationListViewModel.getRecentLocationList().observe(this) { result ->
+        locationListViewModel.recentLocationList.observe(this) { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     // Only a meta_data status of "SUCCESS" fills the list. Any other status text
@@ -187,7 +187,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
     }
     private fun airportLocation() {
         locationListViewModel.getairportLocationList(authToken!!)
-        locationListViewModel.getAirportLocationListAvailability().observe(this) { result ->
+        locationListViewModel.airportLocationListAvailability.observe(this) { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     if (result.data!!.meta_data!!.status == "SUCCESS") {
@@ -1074,7 +1074,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
      * Error and other results show a toast and leave the previous status unchanged.
      */
     private fun checkServiceAvailability() {
-        locationListViewModel.getCheckServiceAvailability().observe(this) { result ->
+        locationListViewModel.checkServiceAvailability.observe(this) { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     Log.d("OBOBOBOB", "Observer calling......")

@@ -45,7 +45,7 @@ class ProfileActivity : AppCompatActivity() {
         phoneNumber = intent.getStringExtra("PHONE_NUMBER")
         authToken = intent.getStringExtra("authtoken")
         RetrofitHelper.getRetrofit("https://api.rentals.example/")
-        val bpMylesRepository = RetrofitHelper.getBpMylesRepository()
+        val bpMylesRepository = RetrofitHelper.bpMylesRepository
         profileViewModel = ViewModelProvider(
             this,
             ProfileViewModelFactory(bpMylesRepository)
@@ -86,7 +86,7 @@ class ProfileActivity : AppCompatActivity() {
                 // Starts the request, then observes the shared result stream below; the observer
                 // follows this activity's lifecycle.
                 profileViewModel.getProfileRegistration(authToken!!,false,profileRequest)
-                profileViewModel.getProfileRegistration().observe(this, Observer { response->
+                profileViewModel.profileRegistration.observe(this, Observer { response->
 
 
                     if (response is NetworkResult.Success) {
@@ -99,7 +99,7 @@ class ProfileActivity : AppCompatActivity() {
                         ) {
                             // Detach before leaving so a later emission cannot launch the
                             // dashboard again.
-                            profileViewModel.getProfileRegistration().removeObservers(this)
+                            profileViewModel.profileRegistration.removeObservers(this)
                             startActivity(Intent(this, DashboardActivity::class.java))
                             SessionManager.getInstance(this).setAppLoginStatus(true)
                             // Clears every activity in the task so Back does not return to
@@ -134,7 +134,7 @@ class ProfileActivity : AppCompatActivity() {
 
 
         // While the loader is true, the whole window ignores touches until it turns false.
-        profileViewModel.getLoader().observe(this, Observer {
+        profileViewModel.loader.observe(this, Observer {
            if(it){
            disableTouch()
             }else{

@@ -258,7 +258,7 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
         mMapFragment?.getMapAsync(this)
         val base_url = "https://api.rental.example/"
         RetrofitHelper.getRetrofit(base_url)
-        val repository = RetrofitHelper.getBpMylesRepository()
+        val repository = RetrofitHelper.bpMylesRepository
         preBookingDetailViewModel =
             ViewModelProvider(
                 this@SelectCarActivity,
@@ -1556,7 +1556,7 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
 
             // The caller finishes this activity right after this call, and onActivityResult only
             // calls super.
-            startActivityForResult(paymentGatewayActivity, AppConstant.payment)
+            startActivityForResult(paymentGatewayActivity, AppConstant.Payment)
         } else {
             Toast.makeText(this, "No internet", Toast.LENGTH_SHORT).show()
         }

@@ -98,7 +98,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
         setContentView(trackingActivity.root)
 
         RetrofitHelper.getRetrofit("https://bookingapi.example/")
-        val repositoryMyles = RetrofitHelper.getBpMylesRepository()
+        val repositoryMyles = RetrofitHelper.bpMylesRepository
         trackingViewModel = ViewModelProvider(
             this,
             TrackingViewModelFactory(repositoryMyles)
@@ -284,7 +284,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
 
             val request = SOSRequest(loc_.latitude.toString(), loc_.longitude.toString())
             trackingViewModel.getSOSDataResponse(mActiveBookingModel.booking_id, mAuthToken!!, request)
-            trackingViewModel.getSosResponseData().observe(this) { response ->
+            trackingViewModel.sosResponseData.observe(this) { response ->
                 when (response) {
                     is NetworkResult.Success -> {
                         val sosResponsePojo: SOSResponse = response.data!!
@@ -435,7 +435,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private fun callApi() {
         trackingViewModel.getTrackDriverResponse(mActiveBookingModel.booking_id, mAuthToken!!)
-        trackingViewModel.getTrackDriverResponseData().observe(this) { response ->
+        trackingViewModel.trackDriverResponseData.observe(this) { response ->
             when (response) {
                 is NetworkResult.Success -> {
                     if (response.data!!.meta_data.status.equals("SUCCESS")) {

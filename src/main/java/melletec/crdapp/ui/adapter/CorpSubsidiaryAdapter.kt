@@ -53,7 +53,7 @@ class CorpSubsidiaryAdapter(val jsonArray: JsonArrayModel,
     }
 
     override fun getItemCount(): Int {
-        return jsonArray.size()
+        return jsonArray.size
     }
 
     override fun onBindViewHolder(holder: ActiveCarViewHolder, position: Int) {

@@ -89,7 +89,7 @@ class PastBookingFragment : Fragment() {
     }
 
     private fun observerDataRequest() {
-        myRidesViewModel.getPastBookingList().observe(
+        myRidesViewModel.pastBookingList.observe(
             viewLifecycleOwner, Observer { response ->
                 when (response) {
                     is NetworkResult.Success -> if (response.data?.meta_data!!.status == "SUCCESS") {

@@ -45,8 +45,8 @@ class UserProfileFragment : Fragment() {
     lateinit var sessionManager: SessionManager
     private lateinit var mAuthToken: String
     lateinit var profileViewModel: ProfileViewModel
-    lateinit var userName: String
-    lateinit var userMobileNo: String
+    var userName: String? = null
+    var userMobileNo: String? = null
     private lateinit var communicator: Communicator
     lateinit var rebookingLatLon: LatLng
     lateinit var serviceType: String
@@ -187,7 +187,7 @@ class UserProfileFragment : Fragment() {
         })
         fragmentUserProfileBinding.accountInformationLayout.setOnClickListener(View.OnClickListener {
             if(userName!=null && userMobileNo!=null){
-                initAccountInformationPopup(userName,userMobileNo)
+                initAccountInformationPopup(userName!!,userMobileNo!!)
             }else{
                 Toast.makeText(context, "Unable to find user information", Toast.LENGTH_SHORT).show()
             }
