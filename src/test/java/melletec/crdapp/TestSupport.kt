@@ -3,6 +3,13 @@ package melletec.crdapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.otpview.OTPTextView
+import crdstub.StubServer
+import melletec.crdapp.ui.activity.CorporateLogin
+import melletec.crdapp.ui.activity.LoginActivity
 import melletec.crdapp.session.SessionManager
 import melletec.crdapp.storage.SharedPreference
 import org.robolectric.Robolectric
@@ -21,6 +28,45 @@ object TestSupport {
     fun idle(millis: Long = 0) {
         if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         else shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [done] holds; server replies arrive on other threads meanwhile. */
+    fun waitFor(what: String, timeoutMillis: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the app to start its next screen and returns the intent it sent. */
+    fun waitForStarted(): Intent {
+        var intent: Intent? = null
+        waitFor("the next screen") { intent = nextStarted(); intent != null }
+        return intent!!
+    }
+
+    /** Signs a seeded retail user in through LoginActivity and VerifyOTPActivity; returns the Dashboard intent. */
+    fun signIn(phone: String = "9876543210"): Intent {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etMobileNumber).setText(phone)
+        login.findViewById<View>(R.id.btnSendOTP).performClick()
+        val verify = launch(waitForStarted())
+        verify.findViewById<OTPTextView>(R.id.otp_view).otp = StubServer.start().lastOtp(phone)
+        verify.findViewById<View>(R.id.btnVerifyOTP).performClick()
+        return waitForStarted()
+    }
+
+    /** Signs a seeded corporate user in with e-mail and password through CorporateLogin; returns the Dashboard intent. */
+    fun signInCorporate(email: String = "priya.sharma@acmecorp.example", password: String = "Acme@1234"): Intent {
+        val login = Robolectric.buildActivity(CorporateLogin::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.showPasswordFieldCheckbox).isChecked = true
+        login.findViewById<EditText>(R.id.etUserId).setText(email)
+        login.findViewById<EditText>(R.id.etUserPassword).setText(password)
+        login.findViewById<View>(R.id.btnSendOTP).performClick()
+        return waitForStarted()
     }
 
     /** The next screen the app asked to start, as the intent it sent; permission prompts are skipped. */
