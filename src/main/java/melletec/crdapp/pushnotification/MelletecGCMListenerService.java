@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import android.media.RingtoneManager;
 import android.util.Log;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import melletec.crdapp.R;
 import melletec.crdapp.application.CarZoneRentApp;
@@ -109,7 +111,8 @@ public class MelletecGCMListenerService extends FirebaseMessagingService {
 			intent = new Intent(this, SplashScreenActivity.class);
 		}
 
-		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+		NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder("crdapp_push", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build());
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "crdapp_push");
 		notificationBuilder.setSmallIcon(R.drawable.ic_notify);
 		notificationBuilder.setColor(getResources().getColor(R.color.ligth_yellow));
 		notificationBuilder.setContentTitle(title);
@@ -121,7 +124,7 @@ public class MelletecGCMListenerService extends FirebaseMessagingService {
 
 		// With the same request code and FLAG_UPDATE_CURRENT, an existing pending intent takes
 		// this intent's extras.
-		PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 1256, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 1256, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		stackBuilder.addNextIntent(intent);
 		notificationBuilder.setContentIntent(resultPendingIntent);

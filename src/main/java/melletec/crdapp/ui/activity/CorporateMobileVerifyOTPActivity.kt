@@ -152,6 +152,7 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
                                     // The whole response_object is stored as JSON next to the
                                     // separate fields above.
                                     SharedPreference.getInstance(this@CorporateMobileVerifyOTPActivity).setVerifyModdalResponse(Gson().toJson(it.data!!.response_object))
+                                    SharedPreference.getInstance(this@CorporateMobileVerifyOTPActivity).setUserProfile(Gson().toJson(it.data!!.response_object))
                                     // Observers are removed before navigating, so later values of
                                     // verifyOTP no longer reach this handler.
                                     loginViewModel.verifyOTP.removeObservers(this)

@@ -139,6 +139,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
                     SharedPreference.getInstance(this).lastGCMTimeStamp = System.currentTimeMillis()
                     // The whole response object is also kept as JSON in preferences.
                     SharedPreference.getInstance(this).verifyModdalResponse = Gson().toJson(item)
+                    SharedPreference.getInstance(this).setUserProfile(Gson().toJson(item))
                         // This detaches every verifyOTP observer owned by this activity, so later
                         // values stop running this block.
                         loginViewModel.verifyOTP.removeObservers(this)

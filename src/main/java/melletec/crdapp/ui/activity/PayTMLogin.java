@@ -18,7 +18,9 @@ import androidx.lifecycle.ViewModelProvider;
 import melletec.crdapp.R;
 import melletec.crdapp.api.RetrofitHelper;
 import melletec.crdapp.application.CarZoneRentApp;
+import melletec.crdapp.helper.AppConstant;
 import melletec.crdapp.model.mobilenores.MobileLoginResponse;
+import melletec.crdapp.model.verifyotp.VerifyOtp;
 import melletec.crdapp.storage.SharedPreference;
 import melletec.crdapp.utils.NetworkManager;
 import melletec.crdapp.utils.NetworkResult;
@@ -120,10 +122,11 @@ public class PayTMLogin extends FragmentActivity {
                         mProgressDialog.show();
                         loginViewModel.getVerifyPaytmOTP(SharedPreference.getInstance(this).getAuthToken(),(phone_number.getText().toString()+":"+phoneNo),SharedPreference.getInstance(this).getUserType());
 
-                        loginViewModel.getMobileLogin().observe(this, new Observer<NetworkResult<MobileLoginResponse>>() {
+                        loginViewModel.getVerifyPaytmOTP().observe(this, new Observer<NetworkResult<VerifyOtp>>() {
                             @Override
-                            public void onChanged(NetworkResult<MobileLoginResponse> mobileLoginResponseNetworkResult) {
-                                if(mobileLoginResponseNetworkResult.getData().getMeta_data().equals("SUCCESS")){
+                            public void onChanged(NetworkResult<VerifyOtp> mobileLoginResponseNetworkResult) {
+                                mProgressDialog.dismiss();
+                                if(mobileLoginResponseNetworkResult.getData().getMeta_data().getStatus().equals("SUCCESS")){
                                     PayTMLogin.this.setResult(RESULT_OK);
                                     PayTMLogin.this.finish();
                                 }
@@ -189,13 +192,14 @@ public class PayTMLogin extends FragmentActivity {
 
 
 
-            loginViewModel.getVerifyPaytmOTP(SharedPreference.getInstance(this).getAuthToken(),(phone_number.getText().toString()+":"+this.phoneNo),SharedPreference.getInstance(this).getUserType());
+            loginViewModel.getMobileLogin(phoneNo, SharedPreference.getInstance(this).getAuthToken(), false, AppConstant.INSTANCE.getOTP_TYPE_PAYTM());
 
             loginViewModel.getMobileLogin().observe(this, new Observer<NetworkResult<MobileLoginResponse>>() {
                 @Override
                 public void onChanged(NetworkResult<MobileLoginResponse> mobileLoginResponseNetworkResult) {
-                    if(mobileLoginResponseNetworkResult.getData().getMeta_data().equals("SUCCESS")){
-
+                    mProgressDialog.dismiss();
+                    if(mobileLoginResponseNetworkResult.getData().getMeta_data().getStatus().equals("SUCCESS")){
+                        setViewOTP();
                     }
                 }
             });

@@ -31,6 +31,7 @@ import melletec.crdapp.ui.adapter.PaymentAdapter
 import melletec.crdapp.ui.adapter.PaymentAdapterNew
 import melletec.crdapp.utils.NetworkManager
 import melletec.crdapp.utils.NetworkResult
+import melletec.crdapp.utils.URLConstant
 import melletec.crdapp.viewmodel.PaymentViewModel
 import melletec.crdapp.viewmodel.viewmodelfactory.PaymentViewModelFactory
 
@@ -249,6 +250,7 @@ class PaymentActivity : AppCompatActivity() {
 
         paymentActivity.addPaytm.setOnClickListener {
             Log.d("TTTTTTTT", "initEvent: ")
+            startActivity(Intent(this, PayTMLogin::class.java))
         }
 
         // Switching back to personal returns a result only if corporate was active. It then picks
@@ -405,14 +407,14 @@ class PaymentActivity : AppCompatActivity() {
             // Both rechargeAmount and bookingAmount take the raw field text, not the trimmed value
             // checked above.
             intent.putExtra(
-                "paymentBody", "https://api.carrental.example/booking/paytm/wallet/addmoney?userAuthToken="
+                "paymentBody", URLConstant.server("https://api.carrental.example/booking/paytm/wallet/addmoney?userAuthToken="
                         + SharedPreference.getInstance(this@PaymentActivity).authToken
                         + "&paymentOptionId=" + modeId
                         + "&rechargeAmount=" + enter_amount.text
-                        + "&bookingAmount=" + enter_amount.text
+                        + "&bookingAmount=" + enter_amount.text)
             )
-            intent.putExtra("success_url", "https://api.carrental.example/paytm-txn-success")
-            intent.putExtra("failure_url", "https://api.carrental.example/paytm-txn-failed")
+            intent.putExtra("success_url", URLConstant.server("https://api.carrental.example/paytm-txn-success"))
+            intent.putExtra("failure_url", URLConstant.server("https://api.carrental.example/paytm-txn-failed"))
             startActivityForResult(intent, 40)
             alertDialog!!.dismiss()
         })

@@ -1154,9 +1154,8 @@ class PlanYourRidesActivity : AppCompatActivity() {
         }
     }
     /**
-     * The default pickup time is now plus 2 hours and 2 minutes. For example, 10:30 becomes 12:32.
-     * With "hh", the 12-hour field has no AM/PM marker, so 13:00 plus 2 h 2 min is shown as
-     * "03:02".
+     * The default pickup time is now plus 2 hours and 2 minutes. For example, 10:30 becomes 12:32,
+     * on the 24-hour clock that SetupDateTimeActivity returns and SelectCarActivity parses.
      */
     private fun initDate() {
         val date: Date = Date()
@@ -1166,7 +1165,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
         cal.add(Calendar.HOUR, 2)
         cal.add(Calendar.MINUTE, 2 )
         val latestDate: Date = cal.time
-        val finalDate = getDate(latestDate, "dd-MM-yyyy, hh:mm")
+        val finalDate = getDate(latestDate, "dd-MM-yyyy, HH:mm")
 
         planRideActivity.txtOutstationPickupDate.text = finalDate
         if (planRideActivity.onewayPickupLayout.visibility == View.VISIBLE){

@@ -74,6 +74,7 @@ import melletec.crdapp.utils.CommonUtil
 import melletec.crdapp.utils.GetAddressFromLocation
 import melletec.crdapp.utils.NetworkManager
 import melletec.crdapp.utils.NetworkResult
+import melletec.crdapp.utils.URLConstant
 import melletec.crdapp.viewmodel.PaymentViewModel
 import melletec.crdapp.viewmodel.PreBookingDetailViewModel
 import melletec.crdapp.viewmodel.viewmodelfactory.PaymentViewModelFactory
@@ -1241,7 +1242,7 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
         if (preBookingEstimatedResponseObject != null) {
             Log.d("EEEEEEE", "initPreBookingDetails: " + isCorporate)
             val builder =
-                SpannableString("PAYMENT METHOD" + "\n" + preBookingEstimatedResponseObject.available_payment_options[selectedIndex].mode_label)
+                SpannableString("PAYMENT METHOD" + "\n" + preBookingEstimatedResponseObject.available_payment_options[selected_payment_index].mode_label)
             // The span 0..14 covers exactly the 14 characters of "PAYMENT METHOD", so only the
             // heading is bold.
             builder.setSpan(
@@ -1250,7 +1251,7 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
                 14,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            getPaymentMode = preBookingEstimatedResponseObject.available_payment_options[selectedIndex].mode_label
+            getPaymentMode = preBookingEstimatedResponseObject.available_payment_options[selected_payment_index].mode_label
             if (isCorporate) {
                 selectCarActivity.txtCash.text = builder
             } else {
@@ -1519,8 +1520,8 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
             Log.d("PYURL", tempUrl)
             // This URL carries the auth token in its query. Only tempUrl, which masks it, is
             // logged.
-            val pyURL: String =
-                "https://api.rental.example/crd-booking-live/booking/" + responseModel.booking_id + "/proceed_payment?userAuthToken=" + authToken + "&isCorp=" + isCorp + "&payment_mode_id=" + param
+            val pyURL: String = URLConstant.server(
+                "https://api.rental.example/crd-booking-live/booking/" + responseModel.booking_id + "/proceed_payment?userAuthToken=" + authToken + "&isCorp=" + isCorp + "&payment_mode_id=" + param)
             Log.d("PYURLBODY", tempUrl)
             val jsonData = Gson().toJson(preBookingEstimatedResponseObject)
             paymentGatewayActivity.putExtra(
@@ -1736,10 +1737,10 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
 
         // Choosing a subsidiary here leaves this screen entirely instead of returning a result.
         btnAddSubsidiary.setOnClickListener {
-            val subsidiaryJson: String = Gson().toJson(mSubsidiaryArrayList)
+            val guestUserJson: String = Gson().toJson(mGuestUserArrayList)
             val intent =
                 Intent(this@SelectCarActivity, SubsidiaryListActivity::class.java)
-            intent.putExtra("subsidiaryList", subsidiaryJson)
+            intent.putExtra("guestUserList", guestUserJson)
             startActivity(intent)
             finish()
         }

@@ -48,7 +48,9 @@ class SetupDateTimeActivity : AppCompatActivity() {
     private fun initDateTime() {
 
         val cal = Calendar.getInstance()
-        // Date fields are read before the offset below is added.
+        cal.add(Calendar.HOUR_OF_DAY, 2)
+        cal.add(Calendar.MINUTE, 2)
+        // Date fields are read after the offset is added, so a late-evening default falls on the next day.
         val year = cal[Calendar.YEAR]
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DAY_OF_MONTH]
@@ -58,9 +60,6 @@ class SetupDateTimeActivity : AppCompatActivity() {
             date = "0$day"
         }
 
-
-        cal.add(Calendar.HOUR_OF_DAY, 2)
-        cal.add(Calendar.MINUTE, 2)
 
         val hrs = cal[Calendar.HOUR_OF_DAY]
         val min = cal[Calendar.MINUTE]

@@ -205,8 +205,7 @@ class HomeFragment : Fragment() {
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute { // Background work here
             // The Timer is created on the executor thread, so timer may still be null when this
-            // method returns. The category sliders call timer!!.cancel(), which relies on this
-            // assignment having already run.
+            // method returns; the category sliders then have no timer to cancel yet.
             timer = Timer() // This will create a new Thread
             timer!!.schedule(object : TimerTask() {
                 // task to be scheduled
@@ -246,7 +245,7 @@ class HomeFragment : Fragment() {
     private fun initAirportSlider() {
         // Stops the previous slider's Timer thread so that two timers never advance the same
         // pager. A new Timer is created below for this slider.
-        timer!!.cancel()
+        timer?.cancel()
 
         imageArrayList = ArrayList()
 
@@ -316,7 +315,7 @@ class HomeFragment : Fragment() {
 
     private fun initIncitySlider() {
         // Cancels the running slider's timer before replacing the adapter and starting a new one.
-        timer!!.cancel()
+        timer?.cancel()
         imageArrayList = ArrayList()
         imageArrayList.add(
             HomeImagesModel(
@@ -380,7 +379,7 @@ class HomeFragment : Fragment() {
 
     private fun initOutstationSlider() {
         // Cancels the running slider's timer before replacing the adapter and starting a new one.
-        timer!!.cancel()
+        timer?.cancel()
         imageArrayList = ArrayList()
         imageArrayList.add(
             HomeImagesModel(
