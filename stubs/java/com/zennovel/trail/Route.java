@@ -77,11 +77,6 @@ public class Route {
         return bottomLayerColor;
     }
 
-    /** Stand-in only: the route's points on screen for the last projection, in order. */
-    public List<Point> getScreenPoints() {
-        return Collections.unmodifiableList(new ArrayList<>(screenPoints));
-    }
-
     /** The drawn path, in overlay-view pixels. */
     public Path getPath() {
         return path;

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * One instance per application. Trackers made by {@link #newTracker(String)} send their hits here;
  * hits wait in a local queue until {@link #dispatchLocalHits()} "dispatches" them. Nothing leaves
- * the process: tests read {@link #getHits()} and {@link #getDispatchedHits()}.
+ * the process.
  */
 public final class GoogleAnalytics {
     private static GoogleAnalytics instance;
@@ -48,15 +48,5 @@ public final class GoogleAnalytics {
         Map<String, String> copy = Collections.unmodifiableMap(hit);
         hits.add(copy);
         pending.add(copy);
-    }
-
-    /** Stand-in only: every hit sent by this instance's trackers, oldest first. */
-    public synchronized List<Map<String, String>> getHits() {
-        return new ArrayList<>(hits);
-    }
-
-    /** Stand-in only: the hits passed on by dispatchLocalHits, oldest first. */
-    public synchronized List<Map<String, String>> getDispatchedHits() {
-        return new ArrayList<>(dispatched);
     }
 }
