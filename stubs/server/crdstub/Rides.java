@@ -95,6 +95,7 @@ final class Rides {
                     "service_tat", 120, "service_tat_desc", "Book at least 2 hours ahead", "short_notice_booking_allowed", false, "vehicle_types", types));
         }
         JsonObject profile = Views.profile(s, u, null);
+        if (corp != null && corp.billing_fields.isEmpty()) profile.remove("booking_billing_fields"); // "may be null": a corp without billing fields
         JsonArray subs = null, guests = null;
         if (corp != null) {
             subs = new JsonArray();

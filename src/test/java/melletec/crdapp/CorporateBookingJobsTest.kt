@@ -145,6 +145,19 @@ class CorporateBookingJobsTest {
     }
 
     @Test
+    fun job27_facilitatorWithoutBillingChoosesTheGuestFromThePersonalUsePopup() {
+        TestSupport.signInCorporate("rahul.mehta@initech.example", "Initech@1234")
+        val a = Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))
+        a.findViewById<View>(R.id.paymentOptionIcon).performClick()
+        Ride.dialog().findViewById<View>(R.id.btnAddSubsidiary).performClick()
+        val sent = TestSupport.nextStarted()!!
+        assertEquals(SubsidiaryListActivity::class.java.name, sent.component!!.className)
+        val list = TestSupport.launch(sent).findViewById<RecyclerView>(R.id.subsidiaryRecycler)
+        TestSupport.waitFor("the guest list") { list.adapter?.itemCount == 1 }
+        assertEquals("Suresh", Ride.text(Ride.row(list, 0), R.id.txtCompanyName))
+    }
+
+    @Test
     fun job28_billingFieldsAndSubsidiaryGoWithTheBooking() {
         TestSupport.signInCorporate()
         val a = Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))
