@@ -204,12 +204,7 @@ class PlanRideJobsTest {
         plan.findViewById<View>(R.id.outstationPackageLayout).performClick()
         forResult(plan) { row(it.findViewById(R.id.packageRecycler), 2).findViewById<View>(R.id.layout).performClick() }
         assertEquals("3 CALENDAR DAY", text(plan, R.id.txtOutstationPackage))
-        plan.findViewById<View>(R.id.outstationDateLayout).performClick()
-        var chosen = ""
-        forResult(plan) {
-            chosen = text(it, R.id.txtDate) + ", " + text(it, R.id.txtTime)
-            it.findViewById<View>(R.id.btnSetPickupTime).performClick()
-        }
+        val chosen = acceptDefaultDate(plan, R.id.outstationDateLayout)
         assertEquals(chosen, text(plan, R.id.txtOutstationPickupDate))
 
         val selectCar = book(plan)
@@ -233,12 +228,7 @@ class PlanRideJobsTest {
         assertEquals("AIRPORT", availability()["service"])
         assertEquals("Terminal 3, IGI Airport, New Delhi 110037", text(plan, R.id.txtHomeLocationTitle))
         choose(plan, R.id.txtToLocationTitle, "Connaught", "Connaught Place")
-        plan.findViewById<View>(R.id.airportDate).performClick()
-        var chosen = ""
-        forResult(plan) {
-            chosen = text(it, R.id.txtDate) + ", " + text(it, R.id.txtTime)
-            it.findViewById<View>(R.id.btnSetPickupTime).performClick()
-        }
+        val chosen = acceptDefaultDate(plan, R.id.airportDate)
         assertEquals(chosen, text(plan, R.id.txtAirportPickupDate))
 
         val selectCar = book(plan)
@@ -247,6 +237,17 @@ class PlanRideJobsTest {
         assertEquals(chosen, selectCar.getStringExtra("pickupDuration"))
         assertEquals("28.5562", selectCar.getStringExtra("pickLocationLat"))
         assertEquals("28.6315", selectCar.getStringExtra("dropLocationLat"))
+    }
+
+    /** Opens SetupDateTimeActivity from [layout], accepts its default and returns the chosen "date, time". */
+    private fun acceptDefaultDate(plan: Activity, layout: Int): String {
+        plan.findViewById<View>(layout).performClick()
+        var chosen = ""
+        forResult(plan) {
+            chosen = text(it, R.id.txtDate) + ", " + text(it, R.id.txtTime)
+            it.findViewById<View>(R.id.btnSetPickupTime).performClick()
+        }
+        return chosen
     }
 
     /** Sets the date and time through SetupDateTimeActivity's own pickers, then taps Set pickup time. */
