@@ -153,7 +153,7 @@ final class Auth {
         for (Guest g : corp.guests) if (g.corp_email.equalsIgnoreCase(email)) throw new Fail("A guest with this e-mail already exists");
         Guest g = c.store.addGuest(corp);
         g.corp_fname = name; g.corp_lname = str(b, "corp_lname").trim(); g.corp_email = email;
-        g.corp_phone = Store.isPhone(phone) ? phone : "";   // the app puts the e-mail here
+        g.corp_phone = Store.isPhone(phone) ? phone : "";
         g.is_corp_gender_male = bool(b, "is_corp_gender_male");
         g.is_corp_vip_user = bool(b, "is_corp_vip_user");
         g.is_corp_enabled = !b.has("is_corp_enabled") || bool(b, "is_corp_enabled");

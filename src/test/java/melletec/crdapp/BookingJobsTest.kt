@@ -206,8 +206,8 @@ class BookingJobsTest {
     }
 
     @Test
-    fun job25_couponIsKeptForTheHourlyBooking() {
-        val a = Ride.open(Ride.plan(Ride.CP, null, "4 Hours 40 KMs", "LOCAL_RENTAL"))
+    fun job25_couponGoesWithTheBooking() {
+        val a = Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))
         a.findViewById<View>(R.id.txtApplyCoupon).performClick()
         Ride.dialog().findViewById<View>(R.id.btnApplyCoupon).performClick()
         val coupon = Ride.dialog()
@@ -219,8 +219,7 @@ class BookingJobsTest {
         assertEquals(BookingConfirmActivity::class.java.name, next.component!!.className)
         val create = Ride.stub.last("/booking/create")!!
         assertTrue(create.body().contains("\"promo\":\"RIDE50\""))
-        assertTrue(create.body().contains("\"duration_string\":\"4 Hours 40 KMs\""))
-        assertTrue(next.getBooleanExtra("hourlyPickupStatus", false))
+        assertTrue(create.body().contains("\"drop_location\":"))
     }
 
     @Test

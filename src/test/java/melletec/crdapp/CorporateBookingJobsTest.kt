@@ -99,8 +99,9 @@ class CorporateBookingJobsTest {
         val done = Ride.page(submit + "5555555555554444")
         assertEquals(sent.getStringExtra("success_url"), done)
         Ride.webTo(added, done)
-        assertTrue(added.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(added).resultCode)
+        Ride.deliver(pay, sent, added)
+        assertFalse(pay.isFinishing)
         assertTrue(Ride.page("/crd-booking-live/user/profile?userAuthToken=${Ride.token()}").contains("MasterCard XXXX XXXX XXXX 4444"))
     }
 
@@ -148,13 +149,17 @@ class CorporateBookingJobsTest {
     fun job27_facilitatorWithoutBillingChoosesTheGuestFromThePersonalUsePopup() {
         TestSupport.signInCorporate("rahul.mehta@initech.example", "Initech@1234")
         val a = Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))
-        a.findViewById<View>(R.id.paymentOptionIcon).performClick()
-        Ride.dialog().findViewById<View>(R.id.btnAddSubsidiary).performClick()
-        val sent = TestSupport.nextStarted()!!
+        val sent = Ride.forResult(a) { corporatePopup(a, R.id.btnAddSubsidiary) }
         assertEquals(SubsidiaryListActivity::class.java.name, sent.component!!.className)
-        val list = TestSupport.launch(sent).findViewById<RecyclerView>(R.id.subsidiaryRecycler)
+        val guests = TestSupport.launch(sent)
+        val list = guests.findViewById<RecyclerView>(R.id.subsidiaryRecycler)
         TestSupport.waitFor("the guest list") { list.adapter?.itemCount == 1 }
         assertEquals("Suresh", Ride.text(Ride.row(list, 0), R.id.txtCompanyName))
+        Ride.row(list, 0).findViewById<View>(R.id.itemLayout).performClick()
+        Ride.deliver(a, sent, guests)
+        assertFalse(a.isFinishing)
+        assertEquals(BookingConfirmActivity::class.java.name, Ride.book(a).component!!.className)
+        assertEquals("5004", Ride.stub.last("/booking/create")!!.query()["corp_id"])
     }
 
     @Test
@@ -179,9 +184,14 @@ class CorporateBookingJobsTest {
         val (a, opened) = guestList()
         val (sent, list) = opened
         assertEquals("Vikram", Ride.text(Ride.row(list.findViewById(R.id.subsidiaryRecycler), 0), R.id.txtCompanyName))
-        list.findViewById<EditText>(R.id.etSearchGuest).setText("anita")
         val found = list.findViewById<RecyclerView>(R.id.searchGuestRecycler)
-        TestSupport.waitFor("the search results") { found.isShown && found.adapter?.itemCount == 1 }
+        for (query in listOf("vik", "anita")) {
+            list.findViewById<EditText>(R.id.etSearchGuest).setText(query)
+            TestSupport.waitFor("the results for $query") {
+                found.isShown && found.adapter?.itemCount == 1 && found.findViewHolderForAdapterPosition(0)
+                    ?.itemView?.findViewById<TextView>(R.id.txtCompanyName)?.text.toString().lowercase().startsWith(query)
+            }
+        }
         assertEquals("anita", Ride.stub.last("/corp/guest/search")!!.query()["value"])
         Ride.row(found, 0).findViewById<View>(R.id.itemLayout).performClick()
         Ride.deliver(a, sent, list)
@@ -209,6 +219,7 @@ class CorporateBookingJobsTest {
         val body = Ride.body("/corp/guest")
         assertTrue(body.contains("\"corp_email\":\"$email\"") && body.contains("\"corp_fname\":\"Rohan Mehta\""))
         assertTrue(body.contains("\"is_corp_gender_male\":true") && body.contains("\"is_corp_vip_user\":true"))
+        assertTrue(body.contains("\"corp_phone\":\"9833300009\""))
     }
 
     @Test

@@ -73,10 +73,16 @@ class SignInJobsTest {
         assertEquals("Welcome back, Asha", verify.text(R.id.txtTitle))
         assertEquals("MOBILE_LOGIN", stub.last("/auth/verify")!!.query()["otpType"])
         val code = stub.lastOtp("9876543210")
+        verify.findViewById<OTPTextView>(R.id.otp_view).otp = if (code == "11111") "22222" else "11111"
+        verify.click(R.id.btnVerifyOTP)
+        toast("Enter valid otp")
+        ShadowToast.reset()
         verify.otp("9876543210")
         verify.click(R.id.btnVerifyOTP)
         next(DashboardActivity::class.java)
         assertEquals("$code:9876543210", stub.last("/auth/verify-otp")!!.query()["otpToken"])
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals(null, TestSupport.nextStarted())
         assertTrue(session.appLoginStatus)
         assertTrue(prefs.authToken.isNotEmpty())
         assertEquals("Asha", prefs.userProfile.user_first_name)
@@ -142,7 +148,7 @@ class SignInJobsTest {
         next(DashboardActivity::class.java)
         assertEquals("MOBILE_LOGIN_OFFICIAL_EMAIL", stub.last("/auth/verify-otp")!!.query()["otpType"])
         assertEquals("Welcome back Priya", ShadowToast.getTextOfLatestToast())
-        assertTrue(prefs.userType && prefs.isUserLoggedHasCorporate)
+        assertTrue(prefs.userType && prefs.isUserLoggedHasCorporate && session.appLoginStatus)
         assertEquals("9811122233", prefs.userProfile.user_mobile_number)
     }
 
@@ -156,20 +162,34 @@ class SignInJobsTest {
         verify.click(R.id.btnVerifyOTP)
         next(DashboardActivity::class.java)
         assertEquals("$code:9822233344", stub.last("/auth/verify-otp")!!.query()["otpToken"])
-        assertTrue(prefs.isUserIsFacilitator && prefs.userType)
+        assertTrue(prefs.isUserIsFacilitator && prefs.userType && session.appLoginStatus)
         assertEquals("9822233344", prefs.phoneNumber)
         assertEquals("neha.kapoor@globex.example", prefs.userProfile.user_email)
     }
 
     @Test
-    fun job7_corporateLoginWithEmailAndPassword() {
-        val dashboard = TestSupport.signInCorporate()
-        assertEquals(DashboardActivity::class.java.name, dashboard.component!!.className)
-        assertEquals("Logged in successfully", ShadowToast.getTextOfLatestToast())
+    fun job7_corporateLoginWithEmailAndPasswordThenANewStartOpensDashboard() {
+        val login = Robolectric.buildActivity(CorporateLogin::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.showPasswordFieldCheckbox).isChecked = true
+        login.type(R.id.etUserId, "priya.sharma@acmecorp.example")
+        login.type(R.id.etUserPassword, "Wrong@1234")
+        login.click(R.id.btnSendOTP)
+        toast("Invalid e-mail or password")
+        ShadowToast.reset()
+        login.type(R.id.etUserPassword, "Acme@1234")
+        login.click(R.id.btnSendOTP)
+        next(DashboardActivity::class.java)
+        assertEquals(1 to "Logged in successfully", ShadowToast.shownToastCount() to ShadowToast.getTextOfLatestToast())
+        assertTrue(login.isFinishing)
         val sent = stub.last("/auth/corp-login")!!
         assertTrue(sent.body().contains("\"userName\":\"priya.sharma@acmecorp.example\""))
         assertTrue(prefs.userType && prefs.authToken.isNotEmpty())
         assertEquals("Priya", prefs.userProfile.user_first_name)
+
+        session.setAppLauncherStatus(true)
+        TestSupport.launchApp()
+        TestSupport.idle(3100)
+        assertEquals(DashboardActivity::class.java.name, TestSupport.nextStarted()!!.component!!.className)
     }
 
     @Test
@@ -199,7 +219,7 @@ class SignInJobsTest {
         pick.click(R.id.btnSubmit)
         next(DashboardActivity::class.java)
         assertEquals("$code:$email:103", stub.last("/auth/verify-otp")!!.query()["otpToken"])
-        assertTrue(prefs.userType)
+        assertTrue(prefs.userType && session.appLoginStatus)
         assertEquals("VERIFIED_CORPORATE", prefs.userProfile.corporate_status)
     }
 

@@ -14,5 +14,6 @@ data class CreateBookingReq(
     val is_short_notice_booking: Boolean,
     val payment_mode_id: String,
     val pickup_add: String,
-    val pickup_time: String
+    val pickup_time: String,
+    val promo: String
 )

@@ -3,7 +3,7 @@ package melletec.crdapp.model.createbooking
 import melletec.crdapp.model.prebookingdetails.BookingBillingField
 
 /**
- * Unlike CreateBookingReq, this uses ConfirmationFieldsX, adds promo and has no flight_no.
+ * Unlike CreateBookingReq, this uses ConfirmationFieldsX and has no flight_no.
  */
 data class CreateHourlyBookingReq(
     var client_fields: List<BookingBillingField>,

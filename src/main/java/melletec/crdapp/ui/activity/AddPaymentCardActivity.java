@@ -1,6 +1,7 @@
 package melletec.crdapp.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -108,7 +109,7 @@ public class AddPaymentCardActivity extends Activity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             if (url.trim().contains(mSuccessUrl)) {
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, new Intent());
                 finish();
 
             } else if (url.trim().contains(mFailureUrl)) {

@@ -44,6 +44,27 @@ class AddSubsidiaryGuestActivity : AppCompatActivity() {
             finish()
         }
 
+        facilitatorViewModel.addFacilitator.observe(this) {
+            if (it is NetworkResult.Success) {
+                val response = it.data
+                // status.equals is null-safe here, so a missing response, meta_data or
+                // status lands in the failure branch; the match is case-sensitive.
+                if (response?.meta_data?.status.equals("SUCCESS")) {
+                    Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show()
+                    finish()
+                } else {
+                    Toast.makeText(this, "Unable to register", Toast.LENGTH_SHORT).show()
+                }
+            } else if (it is NetworkResult.Error) {
+                Toast.makeText(this, "Server error", Toast.LENGTH_SHORT).show()
+                Log.d("Alex Demo", it.data.toString())
+                Log.d("Alex Demo", "Unable to find result")
+            } else {
+                Toast.makeText(this, "Unable to find result failled", Toast.LENGTH_SHORT)
+                    .show()
+                Log.d("TTTTTTTT", "Unable to find result failled")
+            }
+        }
         // While the loader is true the whole window ignores touches, which keeps the add button
         // from being pressed again mid-request.
         facilitatorViewModel.loader.observe(this) {
@@ -89,34 +110,13 @@ class AddSubsidiaryGuestActivity : AppCompatActivity() {
                     addSubsidiaryGuestBinding.etEmail.text.toString().trim(),
                     addSubsidiaryGuestBinding.etUserId.text.toString().trim(),
                     "",
-                    addSubsidiaryGuestBinding.etEmail.text.toString().trim(),
+                    addSubsidiaryGuestBinding.etMobile.text.toString().trim(),
                     true,
                     isCorpGenderMale,
                     isVipGuest
                 )
                 // Throws if no auth token was stored in SharedPreference.
                 facilitatorViewModel.addFacilitator(authToken!!, facilitatorRequest)
-                facilitatorViewModel.addFacilitator.observe(this) {
-                    if (it is NetworkResult.Success) {
-                        val response = it.data
-                        // status.equals is null-safe here, so a missing response, meta_data or
-                        // status lands in the failure branch; the match is case-sensitive.
-                        if (response?.meta_data?.status.equals("SUCCESS")) {
-                            Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show()
-                            finish()
-                        } else {
-                            Toast.makeText(this, "Unable to register", Toast.LENGTH_SHORT).show()
-                        }
-                    } else if (it is NetworkResult.Error) {
-                        Toast.makeText(this, "Server error", Toast.LENGTH_SHORT).show()
-                        Log.d("Alex Demo", it.data.toString())
-                        Log.d("Alex Demo", "Unable to find result")
-                    } else {
-                        Toast.makeText(this, "Unable to find result failled", Toast.LENGTH_SHORT)
-                            .show()
-                        Log.d("TTTTTTTT", "Unable to find result failled")
-                    }
-                }
             }
         }
     }

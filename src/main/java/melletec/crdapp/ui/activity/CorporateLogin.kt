@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import melletec.crdapp.session.SessionManager
 import melletec.crdapp.api.RetrofitHelper
 import melletec.crdapp.databinding.ActivityCorporateLoginBinding
 import melletec.crdapp.model.loginwithpasswordmodel.LoginWithPasswordReq
@@ -70,10 +71,6 @@ class CorporateLogin : AppCompatActivity() {
                         val loginWithPasswordReq = LoginWithPasswordReq(corporateLoginBinding.etUserId.text.toString().trim(),
                             corporateLoginBinding.etUserPassword.text.toString().trim())
                         loginViewModel.getLoginWithPassword("YOUR_API_KEY",loginWithPasswordReq)
-                        // A new observer is attached on every submit. It removes all observers
-                        // once a Success arrives, so earlier ones do not handle the next result
-                        // again.
-                        loginWithPasswordObserver()
                     }
                 }else{
                     Toast.makeText(this,"Please enter correct corporate email",Toast.LENGTH_SHORT).show()
@@ -182,6 +179,7 @@ class CorporateLogin : AppCompatActivity() {
                 }
             }
         }
+        loginWithPasswordObserver()
         // While the loader value is true, the window ignores all touches, including the back
         // arrow, until a false value arrives.
         loginViewModel.loader.observe(this) {
@@ -252,14 +250,10 @@ class CorporateLogin : AppCompatActivity() {
                         // user on this screen after the values above are saved.
                         if (response.existing_user == true) {
                             Toast.makeText(this,"Logged in successfully",Toast.LENGTH_SHORT).show()
-                            // Runs before the removeObservers call below, but finishAffinity
-                            // inside it already ends this activity.
                             initExstingUser(response)
                         }
-                        loginViewModel.loginWithPassword.removeObservers(this)
                     } else {
                         Toast.makeText(this,it.data?.meta_data!!.error_message,Toast.LENGTH_SHORT).show()
-                        loginViewModel.loginWithPassword.removeObservers(this)
                     }
                 }
                 is NetworkResult.Error -> {
@@ -287,6 +281,7 @@ class CorporateLogin : AppCompatActivity() {
         SharedPreference.getInstance(this).setIsUserLoggedInHarCorporate(isCorporate)
         // Stored as true on every password login that reaches the dashboard.
         SharedPreference.getInstance(this).setIsAppLaunchFirstTime(true)
+        SessionManager.getInstance(this).setAppLoginStatus(true)
         val gson = Gson()
         val json = gson.toJson(responseObject)
         SharedPreference.getInstance(this).setUserProfile(json)

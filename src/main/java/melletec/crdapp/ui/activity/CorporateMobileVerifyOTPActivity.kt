@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
+import melletec.crdapp.session.SessionManager
 import melletec.crdapp.api.RetrofitHelper
 import melletec.crdapp.databinding.ActivityVerifyOtpBinding
 import melletec.crdapp.logger.Logger
@@ -238,6 +239,7 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
         SharedPreference.getInstance(this@CorporateMobileVerifyOTPActivity).setUserType(isCorporate)
         SharedPreference.getInstance(this@CorporateMobileVerifyOTPActivity).setIsUserLoggedInHarCorporate(isCorporate)
         SharedPreference.getInstance(this@CorporateMobileVerifyOTPActivity).setIsAppLaunchFirstTime(true)
+        SessionManager.getInstance(this@CorporateMobileVerifyOTPActivity).setAppLoginStatus(true)
         Logger.get().d(this@CorporateMobileVerifyOTPActivity,"existing user state: in UN_AUTHORIZATION screen: " + SharedPreference.getInstance(this@CorporateMobileVerifyOTPActivity).getExistingUser())
         homeIntent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
         homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import melletec.crdapp.session.SessionManager
 import melletec.crdapp.api.RetrofitHelper
 import melletec.crdapp.databinding.ActivityCorporateSubsidiaryBinding
 import melletec.crdapp.logger.Logger
@@ -117,6 +118,7 @@ public class CorporateSubsidiaryActivity : AppCompatActivity() {
                     SharedPreference.getInstance(this).setUserProfile(userProfile)
                     SharedPreference.getInstance(this).setUserType(user)
                     SharedPreference.getInstance(this).isAppLaunchFirstTime = true
+                    SessionManager.getInstance(this).setAppLoginStatus(true)
                     Logger.get().d(
                         this,
                         "existing user state: in UN_AUTHORIZATION screen: " + SharedPreference.getInstance(

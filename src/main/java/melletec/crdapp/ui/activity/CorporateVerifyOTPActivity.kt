@@ -8,6 +8,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import melletec.crdapp.session.SessionManager
 import melletec.crdapp.api.RetrofitHelper
 import melletec.crdapp.databinding.ActivityVerifyOtpBinding
 import melletec.crdapp.logger.Logger
@@ -230,6 +231,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
         SharedPreference.getInstance(this).userType = userType
         SharedPreference.getInstance(this).setIsUserLoggedInHarCorporate(userType)
         SharedPreference.getInstance(this).isAppLaunchFirstTime = true
+        SessionManager.getInstance(this).setAppLoginStatus(true)
         Logger.get().d(
             this,
             "existing user state: in UN_AUTHORIZATION screen: " + SharedPreference.getInstance(this).existingUser

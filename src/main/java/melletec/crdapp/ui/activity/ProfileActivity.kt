@@ -83,56 +83,52 @@ class ProfileActivity : AppCompatActivity() {
                 )
 
 
-                // Starts the request, then observes the shared result stream below; the observer
-                // follows this activity's lifecycle.
+                // Starts the request; the observer set up in initEvents handles the result.
                 profileViewModel.getProfileRegistration(authToken!!,false,profileRequest)
-                profileViewModel.profileRegistration.observe(this, Observer { response->
-
-
-                    if (response is NetworkResult.Success) {
-                        // The comparison is case-sensitive, so only an exact "SUCCESS" status
-                        // counts as registered.
-                        if (response?.data?.meta_data?.status.equals(
-                                "SUCCESS",
-                                false
-                            )
-                        ) {
-                            // Detach before leaving so a later emission cannot launch the
-                            // dashboard again.
-                            profileViewModel.profileRegistration.removeObservers(this)
-                            startActivity(Intent(this, DashboardActivity::class.java))
-                            SessionManager.getInstance(this).setAppLoginStatus(true)
-                            // Clears every activity in the task so Back does not return to
-                            // registration.
-                            finishAffinity()
-                            Log.d("ProfileDemo", "onCreate: " + response?.data?.meta_data?.status)
-                        } else {
-                            Toast.makeText(
-                                this@ProfileActivity,
-                                "Unable to register",
-                                Toast.LENGTH_SHORT
-                            ).show()
-                        }
-
-                    } else if (response is NetworkResult.Error) {
-                        Toast.makeText(this@ProfileActivity, "Server error", Toast.LENGTH_SHORT)
-                            .show()
-                        Log.d("ProfileDemo", response?.data.toString())
-                        Log.d("ProfileDemo", "Unable to find result")
-                    } else {
-                        Toast.makeText(
-                            this@ProfileActivity,
-                            "Unable to find result failled",
-                            Toast.LENGTH_SHORT
-                        ).show()
-                        Log.d("TTTTTTTT","Unable to find result failled")
-                    }
-
-                })
             }
         })
 
 
+        profileViewModel.profileRegistration.observe(this, Observer { response->
+
+
+            if (response is NetworkResult.Success) {
+                // The comparison is case-sensitive, so only an exact "SUCCESS" status
+                // counts as registered.
+                if (response?.data?.meta_data?.status.equals(
+                        "SUCCESS",
+                        false
+                    )
+                ) {
+                    startActivity(Intent(this, DashboardActivity::class.java))
+                    SessionManager.getInstance(this).setAppLoginStatus(true)
+                    // Clears every activity in the task so Back does not return to
+                    // registration.
+                    finishAffinity()
+                    Log.d("ProfileDemo", "onCreate: " + response?.data?.meta_data?.status)
+                } else {
+                    Toast.makeText(
+                        this@ProfileActivity,
+                        "Unable to register",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+            } else if (response is NetworkResult.Error) {
+                Toast.makeText(this@ProfileActivity, "Server error", Toast.LENGTH_SHORT)
+                    .show()
+                Log.d("ProfileDemo", response?.data.toString())
+                Log.d("ProfileDemo", "Unable to find result")
+            } else {
+                Toast.makeText(
+                    this@ProfileActivity,
+                    "Unable to find result failled",
+                    Toast.LENGTH_SHORT
+                ).show()
+                Log.d("TTTTTTTT","Unable to find result failled")
+            }
+
+        })
         // While the loader is true, the whole window ignores touches until it turns false.
         profileViewModel.loader.observe(this, Observer {
            if(it){

@@ -1326,8 +1326,8 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
                     false,
                     payment_mode_id,
                     pickupAddress!!,
-                    convertTimeStamp2.toString()
-
+                    convertTimeStamp2.toString(),
+                    applyCoupon!!
                 )
 
             if (!hourlyPickupStatus) {
@@ -1735,14 +1735,13 @@ class SelectCarActivity : AppCompatActivity(), OnMapReadyCallback,
             popupDialog.dismiss()
         }
 
-        // Choosing a subsidiary here leaves this screen entirely instead of returning a result.
         btnAddSubsidiary.setOnClickListener {
             val guestUserJson: String = Gson().toJson(mGuestUserArrayList)
             val intent =
                 Intent(this@SelectCarActivity, SubsidiaryListActivity::class.java)
             intent.putExtra("guestUserList", guestUserJson)
-            startActivity(intent)
-            finish()
+            launchActivityForResult4.launch(intent)
+            popupDialog.dismiss()
         }
     }
 

@@ -51,6 +51,7 @@ class SubsidiaryListActivity : AppCompatActivity() {
                 SearchGuestViewModel::class.java
             )
         initTextChangeListner()
+        initSearchObserver()
         // If the extra is missing, Gson returns null for a null string, and the guest list stays
         // empty.
         val listData = intent.getStringExtra("guestUserList")
@@ -120,9 +121,6 @@ class SubsidiaryListActivity : AppCompatActivity() {
                 // results list and "abc" sends a query.
                 if (s!!.length > 2) {
                     searchGuestViewModel.getMobileLogin(authToken!!, s.toString())
-                    // An observer is attached after each request. A Success result detaches it, so
-                    // that registration handles one successful response.
-                    initSearchObserver()
                 } else {
                     subsidiaryBinding.searchGuestRecycler.visibility = View.GONE
                     Log.d("TTTTTT", "beforeTextChanged:  Do nothing..")
@@ -167,9 +165,6 @@ class SubsidiaryListActivity : AppCompatActivity() {
                         Toast.makeText(this, "An API error failure ", Toast.LENGTH_SHORT).show()
 
                     }
-                    // Removal happens only in the Success branch. Error and other results leave
-                    // the observer attached.
-                    searchGuestViewModel.searchGuestList.removeObservers(this)
 
                 }
 

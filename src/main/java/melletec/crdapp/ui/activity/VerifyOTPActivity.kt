@@ -107,82 +107,6 @@ class VerifyOTPActivity : AppCompatActivity() {
                         "${verifyOtpBinding.otpView.otp.toString().trim()}:$mMobileNo",
                         "MOBILE_LOGIN"
                     )
-                    loginViewModel.verifyOTP.observe(activity){
-                        when (it) {
-                            is NetworkResult.Success -> {
-                                // Kotlin's nullable equals gives false for a null status, so
-                                // missing data or meta_data also ends in "Enter valid otp".
-                                if(it.data?.meta_data?.status.equals("SUCCESS")){
-                                     // Non-null here, since a SUCCESS status could only come from
-                                     // non-null data.
-                                     val response = it.data!!.response_object
-                                    // Corporate only for the exact string VERIFIED_CORPORATE; null
-                                    // or any other status counts as non-corporate.
-                                    val corporateUser: Boolean =
-                                        response.corporate_status.equals("VERIFIED_CORPORATE")
-
-
-                                    // Login status and profile values are written before
-                                    // branching, so both the dashboard and profile screens start
-                                    // with them stored.
-                                    sessionManager.setAppLoginStatus(true)
-
-                                    SharedPreference.getInstance(activity)
-                                        .setIsUserLoggedInHarCorporate(corporateUser)
-                                    SharedPreference.getInstance(activity)
-                                        .setExistingUser(response.existing_user)
-                                    SharedPreference.getInstance(activity)
-                                        .setClientCoID(response.client_co_id)
-                                    SharedPreference.getInstance(activity)
-                                        .setIsUserIsFacilitator(response.facilitator)
-                                    // Stores the verification time in epoch milliseconds.
-                                    SharedPreference.getInstance(activity)
-                                        .setLastGCMTimeStamp(System.currentTimeMillis())
-                                    SharedPreference.getInstance(activity)
-                                        .setVerifyModdalResponse(Gson().toJson(it.data?.response_object))
-                                    SharedPreference.getInstance(activity)
-                                        .setCorpEmailid(response.user_email)
-
-                                    // The same response object is serialised again and kept under
-                                    // the user profile key as well.
-                                    val responseAsJson = Gson().toJson(response)
-                                    SharedPreference.getInstance(activity)
-                                        .setUserProfile(responseAsJson)
-                                    // Existing users get their token stored in initExstingUser;
-                                    // new users get it stored just below before profile setup.
-                                    if (response.existing_user) {
-                                        CarZoneRentApp.getInstance().trackEvent(
-                                            "VerifyOTP ExistingUser Action",
-                                            "Button Pressed",
-                                            "VerifyOTPExisting user Event"
-                                        )
-                                        initExstingUser(response)
-                                    } else {
-                                        val authToken = response.user_auth_token
-                                        SharedPreference.getInstance(activity)
-                                            .setAuthToken(authToken)
-                                        initNewUser(authToken, mMobileNo)
-                                        CarZoneRentApp.getInstance().trackEvent(
-                                            "VerifyOTP NewUser Action",
-                                            "Button Pressed",
-                                            "VerifyOTPNew user Event"
-                                        )
-                                    }
-                                }else{
-                                    Toast.makeText(activity,"Enter valid otp", Toast.LENGTH_SHORT).show()
-                                }
-                            }
-                            is NetworkResult.Error -> {
-                                Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show()
-                                Log.d("Verify Mo", it.data.toString())
-                                Log.d("Verify Mo", "Unable to find result")
-                            }
-                            else -> {
-                                Toast.makeText(activity, "Unable to find result failled", Toast.LENGTH_SHORT).show()
-                                Log.d("Verify Mo", "Unable to find result failled")
-                            }
-                        }
-                    }
                 } else {
                     loader.visibility =View.GONE
                     Toast.makeText(activity,"Enter correct OTP", Toast.LENGTH_SHORT).show()
@@ -192,6 +116,82 @@ class VerifyOTPActivity : AppCompatActivity() {
             }
         }
 
+        loginViewModel.verifyOTP.observe(activity){
+            when (it) {
+                is NetworkResult.Success -> {
+                    // Kotlin's nullable equals gives false for a null status, so
+                    // missing data or meta_data also ends in "Enter valid otp".
+                    if(it.data?.meta_data?.status.equals("SUCCESS")){
+                         // Non-null here, since a SUCCESS status could only come from
+                         // non-null data.
+                         val response = it.data!!.response_object
+                        // Corporate only for the exact string VERIFIED_CORPORATE; null
+                        // or any other status counts as non-corporate.
+                        val corporateUser: Boolean =
+                            response.corporate_status.equals("VERIFIED_CORPORATE")
+
+
+                        // Login status and profile values are written before
+                        // branching, so both the dashboard and profile screens start
+                        // with them stored.
+                        sessionManager.setAppLoginStatus(true)
+
+                        SharedPreference.getInstance(activity)
+                            .setIsUserLoggedInHarCorporate(corporateUser)
+                        SharedPreference.getInstance(activity)
+                            .setExistingUser(response.existing_user)
+                        SharedPreference.getInstance(activity)
+                            .setClientCoID(response.client_co_id)
+                        SharedPreference.getInstance(activity)
+                            .setIsUserIsFacilitator(response.facilitator)
+                        // Stores the verification time in epoch milliseconds.
+                        SharedPreference.getInstance(activity)
+                            .setLastGCMTimeStamp(System.currentTimeMillis())
+                        SharedPreference.getInstance(activity)
+                            .setVerifyModdalResponse(Gson().toJson(it.data?.response_object))
+                        SharedPreference.getInstance(activity)
+                            .setCorpEmailid(response.user_email)
+
+                        // The same response object is serialised again and kept under
+                        // the user profile key as well.
+                        val responseAsJson = Gson().toJson(response)
+                        SharedPreference.getInstance(activity)
+                            .setUserProfile(responseAsJson)
+                        // Existing users get their token stored in initExstingUser;
+                        // new users get it stored just below before profile setup.
+                        if (response.existing_user) {
+                            CarZoneRentApp.getInstance().trackEvent(
+                                "VerifyOTP ExistingUser Action",
+                                "Button Pressed",
+                                "VerifyOTPExisting user Event"
+                            )
+                            initExstingUser(response)
+                        } else {
+                            val authToken = response.user_auth_token
+                            SharedPreference.getInstance(activity)
+                                .setAuthToken(authToken)
+                            initNewUser(authToken, mMobileNo)
+                            CarZoneRentApp.getInstance().trackEvent(
+                                "VerifyOTP NewUser Action",
+                                "Button Pressed",
+                                "VerifyOTPNew user Event"
+                            )
+                        }
+                    }else{
+                        Toast.makeText(activity,"Enter valid otp", Toast.LENGTH_SHORT).show()
+                    }
+                }
+                is NetworkResult.Error -> {
+                    Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show()
+                    Log.d("Verify Mo", it.data.toString())
+                    Log.d("Verify Mo", "Unable to find result")
+                }
+                else -> {
+                    Toast.makeText(activity, "Unable to find result failled", Toast.LENGTH_SHORT).show()
+                    Log.d("Verify Mo", "Unable to find result failled")
+                }
+            }
+        }
         // While the view model reports loading, the whole window ignores touches, including the
         // back and edit icons.
         loginViewModel.loader.observe(this) {
