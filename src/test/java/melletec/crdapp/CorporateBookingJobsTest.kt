@@ -188,8 +188,7 @@ class CorporateBookingJobsTest {
         for (query in listOf("vik", "anita")) {
             list.findViewById<EditText>(R.id.etSearchGuest).setText(query)
             TestSupport.waitFor("the results for $query") {
-                found.isShown && found.adapter?.itemCount == 1 && found.findViewHolderForAdapterPosition(0)
-                    ?.itemView?.findViewById<TextView>(R.id.txtCompanyName)?.text.toString().lowercase().startsWith(query)
+                found.isShown && found.adapter?.itemCount == 1 && Ride.text(Ride.row(found, 0), R.id.txtCompanyName).lowercase().startsWith(query)
             }
         }
         assertEquals("anita", Ride.stub.last("/corp/guest/search")!!.query()["value"])
