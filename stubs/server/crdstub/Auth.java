@@ -54,7 +54,7 @@ final class Auth {
             User u = c.user();
             String err = s.consumeOtp(id, code);
             if (err != null) throw new Fail(err);
-            if (c.qTrue("isCorp")) u.corp_save_paytm = true; else u.user_save_paytm = true;
+            if (c.qTrue("isCorp")) u.corp_save_paytm = true; else u.paytm_linked = true;
             return ok(profile(s, u, c.q("userAuthToken")), "Paytm wallet linked");
         }
         c.appKey("userAuthToken");

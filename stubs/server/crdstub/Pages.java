@@ -139,7 +139,7 @@ final class Pages {
     private static User walletUser(Ctx c) {
         User u = c.store.userByToken(c.q("userAuthToken"));
         if (u == null) throw new Fail("Your session has expired");
-        if (!Views.PAYTM.equals(c.q("paymentOptionId")) || !u.user_save_paytm) throw new Fail("This payment option is not a linked Paytm wallet");
+        if (!Views.PAYTM.equals(c.q("paymentOptionId")) || !u.paytm_linked) throw new Fail("This payment option is not a linked Paytm wallet");
         return u;
     }
 

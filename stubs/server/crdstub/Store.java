@@ -37,7 +37,7 @@ final class Store {
         int id; Integer corp_id;
         String phone = "", email = "", first_name = "", last_name = "", gender = "", password, emergency_contacts = "",
                 corporate_status = "NOT_VERIFIED", corporate_email = "";
-        boolean existing_user, facilitator, user_save_paytm, corp_save_paytm;
+        boolean existing_user, facilitator, user_save_paytm = true, corp_save_paytm, paytm_linked; // user_save_paytm offers the Paytm link; paytm_linked: a wallet is linked
         double wallet; List<Card> cards = new ArrayList<>();
     }
     static final class Driver { String name, phone; }

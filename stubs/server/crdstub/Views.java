@@ -73,10 +73,10 @@ final class Views {
         } else {
             a.add(option(CASH, "Cash", "Pay the driver after the ride", "Ca", 0, 0, false));
             a.add(option(ONLINE, "Pay Online", "Net banking, UPI or debit card", "DC", 0, 0, false));
-            if (u.user_save_paytm)
+            if (u.paytm_linked)
                 a.add(option(PAYTM, "Paytm Wallet", "Balance Rs " + Math.round(u.wallet), "CC6", u.wallet, (long) Math.max(0, Math.ceil(fare - u.wallet)), false));
         }
-        for (Card card : u.cards) a.add(option(card.mode_id, card.label + " " + card.masked, "Saved card", card.mode_type, 0, 0, true));
+        for (Card card : u.cards) a.add(option(card.mode_id, card.label + " " + card.masked, card.label + " " + card.masked, card.mode_type, 0, 0, true));
         return a;
     }
 
@@ -104,7 +104,7 @@ final class Views {
                 "employee_id", "", "existing_user", u.existing_user, "facilitator", u.facilitator, "is_corp_booking_blocked", false,
                 "is_guest_edit_blocked", false, "is_personal_mode_disabled", false, "personal_mode_disabled_reason", "",
                 "ride_now_payment_options", new JsonArray(), "short_notice_booking_allowed", false, "short_notice_booking_expiry_duration", 0,
-                "user_available_payment_modes", u.user_save_paytm ? List.of("Ca", "DC", "CC6") : List.of("Ca", "DC"),
+                "user_available_payment_modes", u.paytm_linked ? List.of("Ca", "DC", "CC6") : List.of("Ca", "DC"),
                 "user_email", u.email, "user_first_name", u.first_name, "user_gender", u.gender, "user_last_name", u.last_name,
                 "user_mobile_number", u.phone, "user_payment_options", options(s, u, false, 0), "user_referral_code", "",
                 "user_referral_msg", "", "user_referral_share_msg", "", "user_save_card", !u.cards.isEmpty(), "user_save_paytm", u.user_save_paytm);

@@ -72,9 +72,10 @@ internal object Ride {
     fun cash(a: Activity) = a.findViewById<TextView>(R.id.txtCash).text.toString()
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
-    /** Row [i] of a list once it is laid out. */
+    /** Row [i] of a list once it is scrolled to and laid out. */
     fun row(rv: RecyclerView, i: Int): View {
         var v: View? = null
+        rv.scrollToPosition(i)
         TestSupport.waitFor("row $i") { v = rv.findViewHolderForAdapterPosition(i)?.itemView; v != null }
         return v!!
     }

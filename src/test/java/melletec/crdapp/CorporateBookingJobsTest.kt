@@ -102,7 +102,8 @@ class CorporateBookingJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(added).resultCode)
         Ride.deliver(pay, sent, added)
         assertFalse(pay.isFinishing)
-        assertTrue(Ride.page("/crd-booking-live/user/profile?userAuthToken=${Ride.token()}").contains("MasterCard XXXX XXXX XXXX 4444"))
+        val next = paymentScreen(Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))).second.findViewById<RecyclerView>(R.id.payment_list)
+        assertTrue((0 until next.adapter!!.itemCount).any { Ride.text(Ride.row(next, it), R.id.place_seceond_name) == "MasterCard XXXX XXXX XXXX 4444" })
     }
 
     @Test

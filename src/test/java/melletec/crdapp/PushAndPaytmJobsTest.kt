@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import crdstub.StubServer
 import melletec.crdapp.pushnotification.MelletecGCMListenerService
@@ -75,27 +76,39 @@ class PushAndPaytmJobsTest {
 
     @Test
     fun job43LinkAPaytmWalletFromThePaymentScreen() {
-        val payment = Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java)
-            .putExtra("PayOption", """[{"mode_id":"1","mode_label":"Cash","mode_sub_label":"Pay the driver","mode_type":"Ca"}]""")
-            .putExtra("amount", "365").putExtra("selected_payment", "1").putExtra("canAddCard", true)).setup().get()
+        TestSupport.signIn("9700066602")
+        val payment = paymentScreen()
+        assertFalse(labels(payment).contains("Paytm Wallet"))
         val addPaytm = payment.findViewById<View>(R.id.add_paytm)
         assertTrue(addPaytm.isShown)
         addPaytm.performClick()
         val link = TestSupport.launch(TestSupport.nextStarted()!!)
         assertTrue(link is PayTMLogin)
-        link.findViewById<EditText>(R.id.phone_number).setText("9876543210")
+        link.findViewById<EditText>(R.id.phone_number).setText("9700066602")
         val button = link.findViewById<Button>(R.id.login)
         button.performClick()
         TestSupport.waitFor("the OTP screen") { button.text.toString() == link.getString(R.string.verify) }
         assertEquals("WALLET_PAYTM", StubServer.start().last("/auth/verify")!!.query()["otpType"])
-        assertEquals("OPT sent to 9876543210", link.findViewById<TextView>(R.id.mobile_label).text.toString())
+        assertEquals("OPT sent to 9700066602", link.findViewById<TextView>(R.id.mobile_label).text.toString())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        link.findViewById<EditText>(R.id.phone_number).setText(StubServer.start().lastOtp("9876543210"))
+        link.findViewById<EditText>(R.id.phone_number).setText(StubServer.start().lastOtp("9700066602"))
         button.performClick()
         TestSupport.waitFor("the wallet link") { link.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(link).resultCode)
         val verify = StubServer.start().last("/auth/verify-otp")!!.query()
         assertEquals("WALLET_PAYTM", verify["otpType"])
         assertEquals(SharedPreference.getInstance(app).authToken, verify["userAuthToken"])
+        assertTrue(labels(paymentScreen()).contains("Paytm Wallet"))
+    }
+
+    /** The payment screen of a new one-way ride, as the car screen opens it. */
+    private fun paymentScreen(): PaymentActivity {
+        val car = Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))
+        return TestSupport.launch(Ride.forResult(car) { car.findViewById<View>(R.id.txtCash).performClick() }) as PaymentActivity
+    }
+
+    private fun labels(pay: PaymentActivity): List<String> {
+        val list = pay.findViewById<RecyclerView>(R.id.payment_list)
+        return (0 until list.adapter!!.itemCount).map { Ride.text(Ride.row(list, it), R.id.place_first_name) }
     }
 }

@@ -56,9 +56,17 @@ class SignInJobsTest {
         return TestSupport.launch(intent)
     }
     private fun toast(text: String) = TestSupport.waitFor("toast $text") { ShadowToast.getTextOfLatestToast() == text }
-    private fun corporateOtpLogin(userId: String): Activity {
+    /** Sends the OTP for [userId]; a [firstTry] id is sent first and its OTP screen left with Back. */
+    private fun corporateOtpLogin(userId: String, firstTry: String? = null): Activity {
         val login = Robolectric.buildActivity(CorporateLogin::class.java).setup().get()
         assertEquals("Send OTP", login.text(R.id.btnSendOTP))
+        if (firstTry != null) {
+            login.type(R.id.etUserId, firstTry)
+            login.click(R.id.btnSendOTP)
+            val first = next(CorporateVerifyOTPActivity::class.java)
+            assertEquals("Verify OTP", first.text(R.id.txtTitle))
+            first.onBackPressed()
+        }
         login.type(R.id.etUserId, userId)
         login.click(R.id.btnSendOTP)
         return next(if (userId.contains("@")) CorporateVerifyOTPActivity::class.java else CorporateMobileVerifyOTPActivity::class.java)
@@ -140,7 +148,7 @@ class SignInJobsTest {
     @Test
     fun job5_corporateLoginWithEmailOtp() {
         val email = "priya.sharma@acmecorp.example"
-        val verify = corporateOtpLogin(email)
+        val verify = corporateOtpLogin(email, firstTry = "priya.sharm@acmecorp.example")
         assertEquals("MOBILE_LOGIN_OFFICIAL_EMAIL", stub.last("/auth/verify")!!.query()["otpType"])
         assertEquals("Welcome back, Priya", verify.text(R.id.txtTitle))
         verify.otp(email)

@@ -102,82 +102,77 @@ class CorporateLogin : AppCompatActivity() {
                         Toast.makeText(this, "Invalid user id ", Toast.LENGTH_SHORT).show()
 
                     }
-                    loginViewModel.mobileLogin.observe(this) {
-
-
-                        when (it) {
-                            is NetworkResult.Success -> {
-
-                                if (it.data?.response_object != null) {
-
-
-                                    val response: MobileLoginResponseObject = it.data?.response_object!!
-                                    val username = response.user_first_name
-
-
-                                    if(userId.contains("@")) {
-                                        val iCorporateEmailOtp =
-                                            Intent(this, CorporateVerifyOTPActivity::class.java)
-                                        iCorporateEmailOtp.putExtra(
-                                            "userEmail",
-                                            corporateLoginBinding.etUserId.text.toString().trim()
-                                        )
-                                        // Kotlin string concatenation turns a null first name into
-                                        // the text "null".
-                                        iCorporateEmailOtp.putExtra("userName", "" + username)
-                                        iCorporateEmailOtp.putExtra(
-                                            "existing_user",
-                                            response.existing_user
-                                        )
-                                        startActivity(iCorporateEmailOtp)
-                                        // This clears every observer on this LiveData, so one
-                                        // attached on a later click is the only one left.
-                                        loginViewModel.mobileLogin.removeObservers(this)
-                                    }
-
-                                    else{
-                                        val intent =
-                                            Intent(
-                                                this,
-                                                CorporateMobileVerifyOTPActivity::class.java
-                                            )
-                                        intent.putExtra("userName", "" + username)
-                                        intent.putExtra("existing_user", response.existing_user)
-                                        intent.putExtra("userID", "" + corporateLoginBinding.etUserId.text.toString().trim())
-                                        intent.putExtra("MobileNo",""+ corporateLoginBinding.etUserId.text.toString().trim())
-                                        startActivity(intent)
-                                        loginViewModel.mobileLogin.removeObservers(this)
-
-
-                                    }
-
-                                    Log.d("Login Demo","onCreate: ${it.data?.meta_data?.status}")
-
-
-
-                                } else {
-                                    loginViewModel.mobileLogin.removeObservers(this)
-                                    Toast.makeText(this,"Server error" ,Toast.LENGTH_SHORT).show()
-                                }
-                            }
-                            is NetworkResult.Error -> {
-                                Toast.makeText(this,"Server error" ,Toast.LENGTH_SHORT).show()
-                                Log.d("Login Demo",it.data.toString())
-                                Log.d("Login Demo","Unable to find result")
-                            }
-                            else -> {
-                                Toast.makeText(this,"Unable to find result failled" ,Toast.LENGTH_SHORT).show()
-                                Log.d("TTTTTTTT","Unable to find result failled")
-                            }
-                        }
-
-                    }
 
                 } else {
                     corporateLoginBinding.loader.visibility = View.GONE
                     Toast.makeText(this, "Invalid user id", Toast.LENGTH_SHORT).show()
                 }
             }
+        }
+        loginViewModel.mobileLogin.observe(this) {
+
+
+            when (it) {
+                is NetworkResult.Success -> {
+
+                    if (it.data?.response_object != null) {
+
+
+                        val response: MobileLoginResponseObject = it.data?.response_object!!
+                        val username = response.user_first_name
+
+
+                        if(corporateLoginBinding.etUserId.text.toString().trim().contains("@")) {
+                            val iCorporateEmailOtp =
+                                Intent(this, CorporateVerifyOTPActivity::class.java)
+                            iCorporateEmailOtp.putExtra(
+                                "userEmail",
+                                corporateLoginBinding.etUserId.text.toString().trim()
+                            )
+                            // Kotlin string concatenation turns a null first name into
+                            // the text "null".
+                            iCorporateEmailOtp.putExtra("userName", "" + username)
+                            iCorporateEmailOtp.putExtra(
+                                "existing_user",
+                                response.existing_user
+                            )
+                            startActivity(iCorporateEmailOtp)
+                        }
+
+                        else{
+                            val intent =
+                                Intent(
+                                    this,
+                                    CorporateMobileVerifyOTPActivity::class.java
+                                )
+                            intent.putExtra("userName", "" + username)
+                            intent.putExtra("existing_user", response.existing_user)
+                            intent.putExtra("userID", "" + corporateLoginBinding.etUserId.text.toString().trim())
+                            intent.putExtra("MobileNo",""+ corporateLoginBinding.etUserId.text.toString().trim())
+                            startActivity(intent)
+
+
+                        }
+
+                        Log.d("Login Demo","onCreate: ${it.data?.meta_data?.status}")
+
+
+
+                    } else {
+                        Toast.makeText(this,"Server error" ,Toast.LENGTH_SHORT).show()
+                    }
+                }
+                is NetworkResult.Error -> {
+                    Toast.makeText(this,"Server error" ,Toast.LENGTH_SHORT).show()
+                    Log.d("Login Demo",it.data.toString())
+                    Log.d("Login Demo","Unable to find result")
+                }
+                else -> {
+                    Toast.makeText(this,"Unable to find result failled" ,Toast.LENGTH_SHORT).show()
+                    Log.d("TTTTTTTT","Unable to find result failled")
+                }
+            }
+
         }
         loginWithPasswordObserver()
         // While the loader value is true, the window ignores all touches, including the back
