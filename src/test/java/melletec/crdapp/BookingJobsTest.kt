@@ -107,12 +107,20 @@ internal object Ride {
         shadowOf(parent).receiveResult(sent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 
+    /** PaymentActivity as the car screen's payment line opens it, with the intent it was sent. */
+    fun paymentScreen(a: SelectCarActivity): Pair<Intent, PaymentActivity> {
+        val sent = forResult(a) { a.findViewById<View>(R.id.txtCash).performClick() }
+        return sent to TestSupport.launch(sent) as PaymentActivity
+    }
+
+    /** The text of view [id] in each row of a list. */
+    fun texts(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { text(row(rv, it), id) }
+
     /** PaymentActivity from the payment line, with row [label] tapped; returns to the car screen. */
     fun choosePayment(a: SelectCarActivity, label: String) {
-        val sent = forResult(a) { a.findViewById<View>(R.id.txtCash).performClick() }
-        val pay = TestSupport.launch(sent) as PaymentActivity
+        val (sent, pay) = paymentScreen(a)
         val list = pay.findViewById<RecyclerView>(R.id.payment_list)
-        val i = (0 until list.adapter!!.itemCount).first { text(row(list, it), R.id.place_first_name) == label }
+        val i = texts(list, R.id.place_first_name).indexOf(label)
         reestimate(a) { row(list, i).performClick(); deliver(a, sent, pay) }
     }
 
@@ -218,9 +226,9 @@ class BookingJobsTest {
 
         val next = Ride.book(a)
         assertEquals(BookingConfirmActivity::class.java.name, next.component!!.className)
-        val create = Ride.stub.last("/booking/create")!!
-        assertTrue(create.body().contains("\"promo\":\"RIDE50\""))
-        assertTrue(create.body().contains("\"drop_location\":"))
+        val create = Ride.body("/booking/create")
+        assertTrue(create.contains("\"promo\":\"RIDE50\""))
+        assertTrue(create.contains("\"drop_location\":"))
     }
 
     @Test

@@ -33,18 +33,13 @@ class CorporateBookingJobsTest {
 
     private val neha = "neha.kapoor@globex.example"
 
-    private fun paymentScreen(a: SelectCarActivity): Pair<Intent, PaymentActivity> {
-        val sent = Ride.forResult(a) { a.findViewById<View>(R.id.txtCash).performClick() }
-        return sent to TestSupport.launch(sent) as PaymentActivity
-    }
-
     /** The low-balance dialog of the Paytm row, for a luxury car from Connaught Place to [drop]. */
     private fun paytmDialog(drop: String): Pair<PaymentActivity, android.app.Dialog> {
         val a = Ride.open(Ride.plan(Ride.CP, drop))
         Ride.reestimate(a) { Ride.row(a.findViewById(R.id.recycler_type), 2).performClick() }
-        val pay = paymentScreen(a).second
+        val pay = Ride.paymentScreen(a).second
         val list = pay.findViewById<RecyclerView>(R.id.payment_list)
-        val i = (0 until list.adapter!!.itemCount).first { Ride.text(Ride.row(list, it), R.id.place_first_name) == "Paytm Wallet" }
+        val i = Ride.texts(list, R.id.place_first_name).indexOf("Paytm Wallet")
         Ride.row(list, i).performClick()
         return pay to Ride.dialog()
     }
@@ -82,7 +77,7 @@ class CorporateBookingJobsTest {
     @Test
     fun job23_addACardThroughTheCardPage() {
         TestSupport.signIn()
-        val pay = paymentScreen(Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))).second
+        val pay = Ride.paymentScreen(Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))).second
         val sent = Ride.forResult(pay) { pay.findViewById<View>(R.id.mAdd_card).performClick() }
         assertEquals(AddPaymentCardActivity::class.java.name, sent.component!!.className)
         val session = sent.getStringExtra("paymentBody")!!
@@ -102,8 +97,8 @@ class CorporateBookingJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(added).resultCode)
         Ride.deliver(pay, sent, added)
         assertFalse(pay.isFinishing)
-        val next = paymentScreen(Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))).second.findViewById<RecyclerView>(R.id.payment_list)
-        assertTrue((0 until next.adapter!!.itemCount).any { Ride.text(Ride.row(next, it), R.id.place_seceond_name) == "MasterCard XXXX XXXX XXXX 4444" })
+        val next = Ride.paymentScreen(Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))).second.findViewById<RecyclerView>(R.id.payment_list)
+        assertTrue(Ride.texts(next, R.id.place_seceond_name).contains("MasterCard XXXX XXXX XXXX 4444"))
     }
 
     @Test

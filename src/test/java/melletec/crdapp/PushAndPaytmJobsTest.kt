@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import crdstub.StubServer
 import melletec.crdapp.pushnotification.MelletecGCMListenerService
@@ -102,13 +101,7 @@ class PushAndPaytmJobsTest {
     }
 
     /** The payment screen of a new one-way ride, as the car screen opens it. */
-    private fun paymentScreen(): PaymentActivity {
-        val car = Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))
-        return TestSupport.launch(Ride.forResult(car) { car.findViewById<View>(R.id.txtCash).performClick() }) as PaymentActivity
-    }
+    private fun paymentScreen() = Ride.paymentScreen(Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))).second
 
-    private fun labels(pay: PaymentActivity): List<String> {
-        val list = pay.findViewById<RecyclerView>(R.id.payment_list)
-        return (0 until list.adapter!!.itemCount).map { Ride.text(Ride.row(list, it), R.id.place_first_name) }
-    }
+    private fun labels(pay: PaymentActivity) = Ride.texts(pay.findViewById(R.id.payment_list), R.id.place_first_name)
 }
