@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -18,6 +19,15 @@ import melletec.crdapp.utils.URLConstant;
  * The four Object arguments are accepted but not used; the only caller passes null for them.
  */
 public class CustomVolley {
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     private final VolleyTaskListener listener;
     private final String progressMsg;
@@ -55,6 +65,6 @@ public class CustomVolley {
                     dialog.dismiss();
                     listener.onError(error);
                 });
-        Volley.newRequestQueue(context).add(request);
+        getQueue(context).add(request);
     }
 }
