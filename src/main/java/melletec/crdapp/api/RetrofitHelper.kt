@@ -24,7 +24,7 @@ object RetrofitHelper {
 
         // Logging interceptor
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val client = OkHttpClient.Builder()
         client.connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS))
