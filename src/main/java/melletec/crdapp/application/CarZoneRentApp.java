@@ -72,6 +72,10 @@ public class CarZoneRentApp extends MultiDexApplication implements
 
 	private Activity mActivity;
 
+	private int mStartedActivities;
+
+	private boolean mUpdatesRequested;
+
 	protected static final int REQUEST_CHECK_SETTINGS = 12345;
 
 
@@ -153,7 +157,15 @@ public class CarZoneRentApp extends MultiDexApplication implements
 
 	@Override
 	public void onActivityStarted(Activity activity) {
-
+		mStartedActivities++;
+		if (mStartedActivities == 1 && mUpdatesRequested && mGoogleApiClient.isConnected()) {
+			try {
+				LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient,
+						mLocationRequest, this);
+			} catch (SecurityException ex) {
+				mUpdatesRequested = false;
+			}
+		}
 	}
 
 	@Override
@@ -168,7 +180,10 @@ public class CarZoneRentApp extends MultiDexApplication implements
 
 	@Override
 	public void onActivityStopped(Activity activity) {
-
+		mStartedActivities--;
+		if (mStartedActivities == 0 && mUpdatesRequested && mGoogleApiClient.isConnected()) {
+			LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+		}
 	}
 
 	@Override
@@ -254,6 +269,7 @@ public class CarZoneRentApp extends MultiDexApplication implements
 				// Updates go to onLocationChanged, which refreshes mLocation.
 				LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient,
 						mLocationRequest, this);
+				mUpdatesRequested = true;
 				if(mActivity instanceof SplashScreenActivity)
 				{
 					Log.d("DDDDD", "ConnectGoogleClient: A 13");

@@ -16,10 +16,15 @@ public class FusedLocationProviderClient {
         this.context = context;
     }
 
-    /** Each fix reaches callback.onLocationResult on looper, until the process ends. */
+    /** Each fix reaches callback.onLocationResult on looper, until removeLocationUpdates. */
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        HostLocation.request(context, request,
+        HostLocation.request(context, request, callback,
                 location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location))), looper);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        HostLocation.remove(context, callback);
         return Tasks.forResult(null);
     }
 }

@@ -7,8 +7,14 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** The fused provider's work, done with the host's LocationManager and its enabled providers. */
 final class HostLocation {
+    /** The host listener made for each caller's callback or listener, until it is removed. */
+    private static final Map<Object, android.location.LocationListener> LISTENERS = new HashMap<>();
+
     private HostLocation() {
     }
 
@@ -30,10 +36,12 @@ final class HostLocation {
     /**
      * Registers for updates from every enabled provider, on looper, at the request's interval; like
      * the fused provider, a last known fix is delivered first. Throws SecurityException without a
-     * location permission.
+     * location permission. A new request for the same key replaces the old one.
      */
-    static void request(Context context, LocationRequest request, android.location.LocationListener listener, Looper looper) {
+    static void request(Context context, LocationRequest request, Object key, android.location.LocationListener listener, Looper looper) {
         LocationManager lm = manager(context);
+        remove(context, key);
+        LISTENERS.put(key, listener);
         for (String provider : lm.getProviders(true)) {
             if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                 lm.requestLocationUpdates(provider, request.getInterval(), 0f, listener, looper);
@@ -41,5 +49,11 @@ final class HostLocation {
         }
         Location last = last(context);
         if (last != null) new Handler(looper).post(() -> listener.onLocationChanged(last));
+    }
+
+    /** Stops the updates requested for key. */
+    static void remove(Context context, Object key) {
+        android.location.LocationListener listener = LISTENERS.remove(key);
+        if (listener != null) manager(context).removeUpdates(listener);
     }
 }

@@ -43,7 +43,13 @@ public final class LocationServices {
         @Override
         public PendingResult<Status> requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener) {
             Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-            HostLocation.request(client.getContext(), request, listener::onLocationChanged, looper);
+            HostLocation.request(client.getContext(), request, listener, listener::onLocationChanged, looper);
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+
+        @Override
+        public PendingResult<Status> removeLocationUpdates(GoogleApiClient client, LocationListener listener) {
+            HostLocation.remove(client.getContext(), listener);
             return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
         }
     };
