@@ -24,8 +24,8 @@ object DateUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        // Unparseable input leaves str null, so this throws NullPointerException.
-        return str!!
+        // Unparseable input leaves str null, so this returns an empty string.
+        return str ?: ""
     }
 
     fun getDateConvert(date: String?): String {
