@@ -57,6 +57,9 @@ class PushAndPaytmJobsTest {
 
     @Test
     fun job42PushNotificationOpensItsPageOrTheApp() {
+        // A promo whose image can't be loaded still shows its text.
+        push(mapOf("message_title" to "Promo", "message_body" to "Use RIDE50", "launch_promo" to "true",
+            "promo_url" to StubServer.start().url() + "/promo/missing.png"))
         val page = push(mapOf("message_title" to "Weekend offer", "message_body" to "20% off airport rides",
             "launch_webview" to "true", "webview_url" to "https://offers.example/weekend"))
         assertEquals(PushNotificationWebViewActivity::class.java.name, page.component!!.className)

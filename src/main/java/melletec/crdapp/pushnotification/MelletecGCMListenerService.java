@@ -139,14 +139,15 @@ public class MelletecGCMListenerService extends FirebaseMessagingService {
 			Bitmap bmp = null;
 			try {
 				bmp = CommonUtil.getBitmapUrl(pushnotification.getPromo_url());
-				// If the promo image fails to load or throws, nothing is shown.
-				if (bmp == null) return;
-				notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bmp));
-				// The fixed id 1256 makes each notification replace the previous one.
-				notifyMgr.notify(1256, notificationBuilder.build());
 			} catch (Exception e) {
-				return;
+				Log.w(TAG, "Failed to load promo image", e);
 			}
+			// If the promo image fails to load or throws, a plain text notification is shown.
+			if (bmp != null) {
+				notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bmp));
+			}
+			// The fixed id 1256 makes each notification replace the previous one.
+			notifyMgr.notify(1256, notificationBuilder.build());
 		} else {
 			notifyMgr.notify(1256, notificationBuilder.build());
 		}
