@@ -378,6 +378,8 @@ public class SharedPreference {
      */
     public void clearAppData() {
         settings.edit().clear().apply();
+        mAuthToken = null;
+        userProfileResponseModel = null;
     }
 
     public String getPlacesHistory() {
