@@ -164,21 +164,21 @@ class BookingConfirmActivity : AppCompatActivity(), OnMapReadyCallback,
             )
         }
 
-        // Without a last-known location no markers are drawn and the camera is not moved, even
-        // though only the pickup point is shown.
+        // Without a last-known location currentLatLng stays unset; the pins, route and camera
+        // still use the points from the intent.
         if((application as CarZoneRentApp).GetLastKnownLocation()!=null){
             val location=(application as CarZoneRentApp).GetLastKnownLocation()
             currentLatLng=LatLng(location.latitude,location.longitude)
             val latLng=LatLng(location.latitude,location.longitude)
-            // This must be set before moveCamera, because setDropMapView dereferences
-            // selectedLatLng with !!.
-            selectedLatLng=pickLatLng
-            reverseGeocode(pickLatLng)
 
             Log.d("TTTTTT", "onMapReady: " + currentLatLng)
-            moveCamera(pickLatLng)
         }else
             Toast.makeText(this,"Unable to fetch location",Toast.LENGTH_SHORT).show()
+        // This must be set before moveCamera, because setDropMapView dereferences
+        // selectedLatLng with !!.
+        selectedLatLng=pickLatLng
+        reverseGeocode(pickLatLng)
+        moveCamera(pickLatLng)
     }
 
     private fun reverseGeocode(latLng: LatLng) {
@@ -446,6 +446,7 @@ class BookingConfirmActivity : AppCompatActivity(), OnMapReadyCallback,
     override fun onDestroy() {
         // The flag is cleared before super.onDestroy runs.
         isBookingConfirmActivityDestroyed = false
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 }
