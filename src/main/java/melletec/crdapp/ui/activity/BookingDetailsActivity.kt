@@ -317,7 +317,7 @@ class BookingDetailsActivity : AppCompatActivity() {
         // Requires bookingID and authToken to be set; the cancel button is only enabled after
         // details loaded, which needs both.
         bookingDetailsViewModel.getCancelRide(bookingID!!,authToken!!,cancelBookingReq)
-        bookingDetailsViewModel.bookingCancelRide.observe(this) {
+        if (!bookingDetailsViewModel.bookingCancelRide.hasObservers()) bookingDetailsViewModel.bookingCancelRide.observe(this) {
             when (it) {
                 is NetworkResult.Success ->{
                     val bookingCancelResDetails: CancelBookingRes = it.data!!
@@ -397,7 +397,7 @@ class BookingDetailsActivity : AppCompatActivity() {
         }
         callSupportBtn.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.setData(Uri.parse("tel:01234567890\n"))
+            intent.setData(Uri.parse("tel:01234567890"))
             startActivity(intent)
 
         }
@@ -429,7 +429,7 @@ class BookingDetailsActivity : AppCompatActivity() {
     }
     private fun specialRequirementApi(specialRequirmentReq: SpecialRequirmentReq) {
         bookingDetailsViewModel.getSpecialRequirement(bookingID!!,authToken!!,specialRequirmentReq)
-        bookingDetailsViewModel.specialRequirement.observe(this) {
+        if (!bookingDetailsViewModel.specialRequirement.hasObservers()) bookingDetailsViewModel.specialRequirement.observe(this) {
             when (it) {
                 is NetworkResult.Success ->{
                     val specialRequirementDetails: SpecialRequirmentRes = it.data!!
