@@ -63,7 +63,7 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
             }
 
             override fun onOTPComplete(otp: String) {
-                Toast.makeText(this@CorporateMobileVerifyOTPActivity, "The OTP is $otp",Toast.LENGTH_SHORT)
+                Toast.makeText(this@CorporateMobileVerifyOTPActivity, "The OTP is $otp",Toast.LENGTH_SHORT).show()
             }
 
         }
@@ -78,8 +78,11 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
             verifyOtpBinding.loader.visibility = View.VISIBLE
             // Tapping resend requests a new code for the mobile number from the intent, using the
             // plain mobile login type.
+            val staleLogin = loginViewModel.mobileLogin.value
             loginViewModel.getMobileLogin(mMobileNo,"YOUR_API_KEY",true,"MOBILE_LOGIN")
+            loginViewModel.mobileLogin.removeObservers(this)
             loginViewModel.mobileLogin.observe(this) {
+                if (it === staleLogin) return@observe
                 when (it) {
                     is NetworkResult.Success -> {
                         Toast.makeText(this@CorporateMobileVerifyOTPActivity,"OTP sent",Toast.LENGTH_SHORT).show()
@@ -110,6 +113,7 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
                     size = (verifyOtpBinding.otpView.otp!!.length)
                 }
                 if (size==5) {
+                    val staleVerify = loginViewModel.verifyOTP.value
                     // An "@" in the user id means the login is by official e-mail
                     if (userID.contains("@")) {
                         // The code sent is the OTP and the user id joined by a colon, as
@@ -128,7 +132,9 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
                             "MOBILE_LOGIN"
                         )
                     }
+                    loginViewModel.verifyOTP.removeObservers(this)
                     loginViewModel.verifyOTP.observe(this) {
+                        if (it === staleVerify) return@observe
                         when (it) {
                             is NetworkResult.Success -> {
                                 // A missing status makes the comparison false, so it is handled
