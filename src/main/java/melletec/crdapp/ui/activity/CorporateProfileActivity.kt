@@ -105,11 +105,14 @@ class CorporateProfileActivity : AppCompatActivity() {
             {
                 val req = ProfileReq(corporateProfileActivityBinding.etUserEmail.text.toString().trim(), "", corporateProfileActivityBinding.etUserName.text.toString().trim()
                 , title, "",corporateProfileActivityBinding.etMobileNo.text.toString().trim())
+                val staleResult = profileViewModel.corpProfileRegistration.value
                 // Throws if no auth token is stored.
                 profileViewModel.getCorporateProfileRegistration(authToken!!,true, req)
 
-                // Each successful submit adds an observer that is owned by this activity.
+                // Each successful submit replaces any earlier observer with one owned by this activity.
+                profileViewModel.corpProfileRegistration.removeObservers(activity)
                 profileViewModel.corpProfileRegistration.observe(activity, Observer {
+                    if (it === staleResult) return@Observer
                     if (it is NetworkResult.Success) {
                         // The profile list goes to the next screen as a JSON string. This throws
                         // if the response has no response_object.
