@@ -53,12 +53,12 @@ public class CorporateSubsidiaryActivity : AppCompatActivity() {
         // subsidiaryList is the JSON array passed by the previous screen; the same string is
         // indexed again on item clicks.
         val subsidiaryListModel= Gson().fromJson(subsidiaryList, JsonArrayModel::class.java)
-        Log.d("DDDDDDDDDD", "onCreate: ${subsidiaryListModel.get(0).corp_name}")
+        Log.d("DDDDDDDDDD", "onCreate: ${subsidiaryListModel.firstOrNull()?.corp_name}")
         corporateSubsidiary.subsidiaryRecycler.adapter = CorpSubsidiaryAdapter(subsidiaryListModel,this::onItemClick)
         corporateSubsidiary.subsidiaryRecycler.layoutManager = LinearLayoutManager(this)
         corporateSubsidiary.btnSubmit.setOnClickListener {
             // corpId is assigned only in onItemClick, so a row must be picked before Submit.
-            verifyOtp(corpId)
+            if (::corpId.isInitialized) verifyOtp(corpId)
         }
         initViewValue()
 
@@ -92,7 +92,7 @@ public class CorporateSubsidiaryActivity : AppCompatActivity() {
         )
         // Handles the result of the request sent above; on success the observer is removed after
         // navigating, so later emissions are not handled again.
-        loginViewModel.verifyOTPForSubsidiary.observe(this) { result ->
+        if (!loginViewModel.verifyOTPForSubsidiary.hasObservers()) loginViewModel.verifyOTPForSubsidiary.observe(this) { result ->
             if (result is NetworkResult.Success) {
                 // equals on a nullable String gives false for a missing status, which leads to the
                 // invalid OTP toast.
