@@ -68,7 +68,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
             }
 
             override fun onOTPComplete(otp: String) {
-                Toast.makeText(this@CorporateVerifyOTPActivity, "The OTP is $otp", Toast.LENGTH_SHORT)
+                Toast.makeText(this@CorporateVerifyOTPActivity, "The OTP is $otp", Toast.LENGTH_SHORT).show()
             }
         })
 
@@ -85,7 +85,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
 
             loginViewModel.getMobileLogin(userEmail,"YOUR_API_KEY",true,"MOBILE_LOGIN_OFFICIAL_EMAIL")
 
-            loginViewModel.mobileLogin.observe(this){
+            if (!loginViewModel.mobileLogin.hasObservers()) loginViewModel.mobileLogin.observe(this){
 
                 if(it is NetworkResult.Success){
                     Toast.makeText(this,"OTP sent", Toast.LENGTH_SHORT).show()
@@ -118,7 +118,7 @@ class CorporateVerifyOTPActivity : AppCompatActivity() {
             loginViewModel.getVerifyOTP("YOUR_API_KEY",
             "${verifyOtpBinding.otpView.otp}".trim()+":"+userEmail,
             "MOBILE_LOGIN_OFFICIAL_EMAIL")
-            loginViewModel.verifyOTP.observe(this){
+            if (!loginViewModel.verifyOTP.hasObservers()) loginViewModel.verifyOTP.observe(this){
                 if (it is NetworkResult.Success) {
 
                     // A Success result still counts as a failed login unless the status equals
