@@ -67,7 +67,7 @@ class CorporateVerifySubsidiaryActivity : AppCompatActivity() {
                     this@CorporateVerifySubsidiaryActivity,
                     "The OTP is $otp",
                     Toast.LENGTH_SHORT
-                )
+                ).show()
             }
 
             override fun onInteractionListener() {}
@@ -84,6 +84,7 @@ class CorporateVerifySubsidiaryActivity : AppCompatActivity() {
                 // Resend repeats the login request with the stored email. The outcome arrives
                 // through the observable read below, and each branch hides the loader again.
                 loginViewModel.getMobileLogin(userEmail, "YOUR_CLIENT_KEY", true,"MOBILE_LOGIN_OFFICIAL_EMAIL")
+        }
                 loginViewModel.mobileLogin.observe(this) { response ->
                     if (response is NetworkResult.Success) {
                         verifyOtpSubsiadiary.loader.visibility = View.GONE
@@ -116,7 +117,6 @@ class CorporateVerifySubsidiaryActivity : AppCompatActivity() {
                     }
 
                 }
-        }
 
         // otp button on click
         verifyOtpSubsiadiary.btnVerifyOTP.setOnClickListener {
