@@ -50,11 +50,15 @@ class LoginActivity : AppCompatActivity() {
             // extra, so all three see one value.
             if (fieldValidations.isValidPhoneNumber(loginBinding.etMobileNumber.text.toString().trim())) {
                 loginBinding.loader.visibility = View.VISIBLE
+                loginViewModel.mobileLogin.removeObservers(this)
+                loginViewModel.loader.removeObservers(this)
+                val previousResult = loginViewModel.mobileLogin.value
                 loginViewModel!!.getMobileLogin(
                     loginBinding.etMobileNumber.text.toString().trim(),
                     "YOUR_SECURITY_KEY", true, "MOBILE_LOGIN"
                 )
                 loginViewModel!!.mobileLogin.observe(this) { mobileLoginResponseNetwork ->
+                    if (mobileLoginResponseNetwork === previousResult) return@observe
                     if (mobileLoginResponseNetwork is NetworkResult.Success) {
                         val logindata: MobileLoginResponse? = mobileLoginResponseNetwork.data as MobileLoginResponse?
                         var logindata1: ResponseObject?=null
