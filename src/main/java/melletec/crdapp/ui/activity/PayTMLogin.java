@@ -122,11 +122,11 @@ public class PayTMLogin extends FragmentActivity {
                         mProgressDialog.show();
                         loginViewModel.getVerifyPaytmOTP(SharedPreference.getInstance(this).getAuthToken(),(phone_number.getText().toString()+":"+phoneNo),SharedPreference.getInstance(this).getUserType());
 
-                        loginViewModel.getVerifyPaytmOTP().observe(this, new Observer<NetworkResult<VerifyOtp>>() {
+                        if (!loginViewModel.getVerifyPaytmOTP().hasObservers()) loginViewModel.getVerifyPaytmOTP().observe(this, new Observer<NetworkResult<VerifyOtp>>() {
                             @Override
                             public void onChanged(NetworkResult<VerifyOtp> mobileLoginResponseNetworkResult) {
                                 mProgressDialog.dismiss();
-                                if(mobileLoginResponseNetworkResult.getData().getMeta_data().getStatus().equals("SUCCESS")){
+                                if(mobileLoginResponseNetworkResult.getData() != null && mobileLoginResponseNetworkResult.getData().getMeta_data().getStatus().equals("SUCCESS")){
                                     PayTMLogin.this.setResult(RESULT_OK);
                                     PayTMLogin.this.finish();
                                 }
@@ -192,13 +192,18 @@ public class PayTMLogin extends FragmentActivity {
 
 
 
+            loginViewModel.getMobileLogin().removeObservers(this);
+            final NetworkResult<MobileLoginResponse> previousResult = loginViewModel.getMobileLogin().getValue();
             loginViewModel.getMobileLogin(phoneNo, SharedPreference.getInstance(this).getAuthToken(), false, AppConstant.INSTANCE.getOTP_TYPE_PAYTM());
 
             loginViewModel.getMobileLogin().observe(this, new Observer<NetworkResult<MobileLoginResponse>>() {
                 @Override
                 public void onChanged(NetworkResult<MobileLoginResponse> mobileLoginResponseNetworkResult) {
+                    if (previousResult != null && mobileLoginResponseNetworkResult == previousResult) {
+                        return;
+                    }
                     mProgressDialog.dismiss();
-                    if(mobileLoginResponseNetworkResult.getData().getMeta_data().getStatus().equals("SUCCESS")){
+                    if(mobileLoginResponseNetworkResult.getData() != null && mobileLoginResponseNetworkResult.getData().getMeta_data().getStatus().equals("SUCCESS")){
                         setViewOTP();
                     }
                 }
