@@ -17,6 +17,8 @@ import melletec.crdapp.ui.activity.SelectCarActivity
 import melletec.crdapp.ui.activity.SubsidiaryListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,6 +99,11 @@ class CorporateBookingJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(added).resultCode)
         Ride.deliver(pay, sent, added)
         assertFalse(pay.isFinishing)
+        // A second tap opens one card page, for the new session.
+        val again = Ride.forResult(pay) { pay.findViewById<View>(R.id.mAdd_card).performClick() }
+        assertNotEquals(session, again.getStringExtra("paymentBody"))
+        TestSupport.idle(500)
+        assertNull(shadowOf(pay).nextStartedActivityForResult)
         val next = Ride.paymentScreen(Ride.open(Ride.plan(Ride.CP, Ride.INDIA_GATE))).second.findViewById<RecyclerView>(R.id.payment_list)
         assertTrue(Ride.texts(next, R.id.place_seceond_name).contains("MasterCard XXXX XXXX XXXX 4444"))
     }

@@ -88,7 +88,7 @@ class PaymentActivity : AppCompatActivity() {
         // null.
         PayOption = gson.fromJson(json, listType)
         isCorporate = intent.getBooleanExtra("isCorporate", false)
-        Log.d("PaymentOption:- ", "onCreate: " + PayOption!![0].mode_sub_label.toString())
+        Log.d("PaymentOption:- ", "onCreate: " + PayOption?.getOrNull(0)?.mode_sub_label.toString())
 
         initProgressDialog()
 
@@ -302,7 +302,7 @@ class PaymentActivity : AppCompatActivity() {
             val authToken = SharedPreference.getInstance(this).authToken
             paymentViewModel.addPaymentCardReq(authToken)
             mProgressDialog!!.show()
-            paymentViewModel.addPaymentCard.observe(this, Observer {
+            if (!paymentViewModel.addPaymentCard.hasObservers()) paymentViewModel.addPaymentCard.observe(this, Observer {
                 if(it is NetworkResult.Success){
                     DissmisLoader()
                     // The card screen opens only when a response object exists and the meta status
@@ -404,14 +404,13 @@ class PaymentActivity : AppCompatActivity() {
                 return@OnClickListener
             }
             val intent = Intent(this@PaymentActivity, AddPaymentCardActivity::class.java)
-            // Both rechargeAmount and bookingAmount take the raw field text, not the trimmed value
-            // checked above.
+            // Both rechargeAmount and bookingAmount take the trimmed value checked above.
             intent.putExtra(
                 "paymentBody", URLConstant.server("https://api.carrental.example/booking/paytm/wallet/addmoney?userAuthToken="
                         + SharedPreference.getInstance(this@PaymentActivity).authToken
                         + "&paymentOptionId=" + modeId
-                        + "&rechargeAmount=" + enter_amount.text
-                        + "&bookingAmount=" + enter_amount.text)
+                        + "&rechargeAmount=" + trimmedStr
+                        + "&bookingAmount=" + trimmedStr)
             )
             intent.putExtra("success_url", URLConstant.server("https://api.carrental.example/paytm-txn-success"))
             intent.putExtra("failure_url", URLConstant.server("https://api.carrental.example/paytm-txn-failed"))
