@@ -70,7 +70,7 @@ public class PaymentGatewayActivity extends AppCompatActivity {
         mFailureUrl = getIntent().getStringExtra("failure_url");
         mPickUpDescription = getIntent().getStringExtra("ride_now");
         paymentURL = getIntent().getStringExtra("PaymentURL");
-        isSmeynEligible = getIntent().getBooleanExtra("is_corporate_personal_use", false);
+        isSmeynEligible = getIntent().getBooleanExtra("is_sme_eligible", false);
         isCorporatePersonalBooking = getIntent().getBooleanExtra("is_corporate_personal_use", false);
         getPaymentMode = getIntent().getStringExtra("cash_payment");
 
@@ -199,7 +199,7 @@ public class PaymentGatewayActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                onBackPressed();
+                showCancelDialog();
                 return true;
         }
         return super.onOptionsItemSelected(item);
