@@ -175,6 +175,16 @@ class PlanRideJobsTest {
     }
 
     @Test
+    fun job15DropTypedButNotPickedAsksForAPick() {
+        val plan = open()
+        plan.findViewById<EditText>(R.id.txtToLocationTitle).setText("India")
+        TestSupport.idle()
+        plan.findViewById<View>(R.id.btnCreateBooking).performClick()
+        assertEquals("Please select pick and drop location", ShadowToast.getTextOfLatestToast())
+        assertNull(TestSupport.nextStarted())
+    }
+
+    @Test
     fun job16HourlyRental() {
         val plan = open()
         plan.findViewById<View>(R.id.oneWayLayout).performClick()

@@ -102,6 +102,8 @@ class PlanYourRidesActivity : AppCompatActivity() {
 
     private lateinit var placeFields: MutableList<Place.Field>
 
+    private var locationCallback: LocationCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         _planRideActivity = ActivityPlanRideBinding.inflate(layoutInflater)
@@ -148,6 +150,11 @@ class PlanYourRidesActivity : AppCompatActivity() {
             airportLocation()
         }
         checkServiceAvailability()
+    }
+
+    override fun onDestroy() {
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     private fun recentLocation() {
@@ -296,7 +303,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
                 if (selectedServiceCategory == "POINT_TO_POINT") {
                     if (planRideActivity.txtHomeLocationTitle.text.toString()
                             .trim().isNotEmpty() && planRideActivity.txtToLocationTitle.text.toString()
-                            .trim().isNotEmpty()){
+                            .trim().isNotEmpty() && pickLocation != null && dropLocation != null){
 
                 val disatcneInMeter = getDistance(pickLocation!!.latitude ,pickLocation!!.longitude,dropLocation!!.latitude,dropLocation!!.longitude)
                 // getDistance returns metres as a Float, so this is a float division. For example,
@@ -415,7 +422,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
                             .show()
                     }
                 }else {
-                    if (planRideActivity.etHourlyPickLocation.length()>0) {
+                    if (planRideActivity.etHourlyPickLocation.length()>0 && hourlyPickLocation != null) {
                         var pickTime: String = if (planRideActivity.onewayPickupLayout.visibility == View.VISIBLE){
                             planRideActivity.txtPickupHeading.text.toString().trim()
                         }else{
@@ -477,6 +484,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
                 if (selectedServiceCategory == "OUTSTATION") {
                     Log.d("YYYYYYYY", "initStartActivity2: ${planRideActivity.txtHomeLocationTitle.text.toString().trim().length}")
                     if (planRideActivity.clearEtPickImg.visibility != View.GONE && planRideActivity.clearEtDropImg.visibility != View.GONE
+                        && pickLocation != null && dropLocation != null
                     ) {
                         if (planRideActivity.txtOutstationPackage.text.toString().trim() != "Select Package") {
                             var pickTime: String = planRideActivity.txtOutstationPickupDate.text.toString().trim()
@@ -536,7 +544,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
             private fun initStartActivity3() {
                 if (planRideActivity.txtHomeLocationTitle.text.toString()
                         .trim().isNotEmpty() && planRideActivity.txtToLocationTitle.text.toString()
-                        .trim().isNotEmpty()
+                        .trim().isNotEmpty() && pickLocation != null && dropLocation != null
                 ) {
                     if (planRideActivity.txtAirportPickupDate.text.toString().trim() != "Pickup Date"
                     ) {
@@ -596,8 +604,8 @@ class PlanYourRidesActivity : AppCompatActivity() {
                     if (result.resultCode == Activity.RESULT_OK) {
                         val value = result.data
                         val txtDateTime = value!!.getStringExtra("dateTime")
-                        value.getStringExtra("date")
-                        value.getStringExtra("time")
+                        date = value.getStringExtra("date")
+                        time = value.getStringExtra("time")
                         // Read back from the returned intent to decide whether the outstation date
                         // field is also filled.
                         val outstationStatus = value.getBooleanExtra("outstationStatus", false)
@@ -735,8 +743,8 @@ class PlanYourRidesActivity : AppCompatActivity() {
     private fun setLocationListner() {
         val fusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(this)
-        // Requests high-accuracy fixes every 2 seconds. Each call registers a new callback on a
-        // new client.
+        // Requests high-accuracy fixes every 2 seconds. Each call uses a new client and replaces
+        // any earlier callback.
         val request = LocationRequest().setInterval(2000)
             .setFastestInterval(2000)
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
@@ -749,6 +757,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
             ) != PackageManager.PERMISSION_GRANTED) {
             return
         }
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
         fusedLocationProviderClient.requestLocationUpdates(
             request, object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
@@ -804,7 +813,7 @@ class PlanYourRidesActivity : AppCompatActivity() {
                         }
                     }
                 }
-            }, Looper.getMainLooper()
+            }.also { locationCallback = it }, Looper.getMainLooper()
         )
     }
 
