@@ -17,6 +17,8 @@ import melletec.crdapp.session.SessionManager
 class SplashScreenActivity : AppCompatActivity() {
     lateinit var sessionManager: SessionManager
     lateinit var logoImageView: ImageView
+    private val handler = Handler(Looper.getMainLooper())
+    private var splashAnimator: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,10 +51,11 @@ class SplashScreenActivity : AppCompatActivity() {
             repeatMode = ValueAnimator.REVERSE
         }
         animator.start()
+        splashAnimator = animator
     }
 
     private fun initViewEvent() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // If the launcher flag is unset, the app goes to Landing. Otherwise a logged-in user
             // goes to Dashboard and everyone else goes to Login.
             if (sessionManager.appLauncherStatus) {
@@ -71,5 +74,11 @@ class SplashScreenActivity : AppCompatActivity() {
                 finish()
             }
         }, 3000)  // 3000 ms or 3 seconds
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        splashAnimator?.cancel()
+        super.onDestroy()
     }
 }
