@@ -241,6 +241,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
                         val handler = Handler(Looper.getMainLooper())
                         executor.execute {
                         }
+                        executor.shutdown()
                         handler.post {
                             var response = Gson().fromJson(response, TrackDriverModelTest::class.java)
                             moveCarLogic(response)
@@ -262,6 +263,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
                                         val handler = Handler(Looper.getMainLooper())
                                         executor.execute {
                                         }
+                                        executor.shutdown()
 
                                         handler.post {
                                             moveCamera(LatLng(guestPickupLat, guestPickupLng))
@@ -283,8 +285,11 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
             val loc_ = yourApp.GetLastKnownLocation()
 
             val request = SOSRequest(loc_.latitude.toString(), loc_.longitude.toString())
+            val previousSos = trackingViewModel.sosResponseData.value
             trackingViewModel.getSOSDataResponse(mActiveBookingModel.booking_id, mAuthToken!!, request)
+            trackingViewModel.sosResponseData.removeObservers(this)
             trackingViewModel.sosResponseData.observe(this) { response ->
+                if (response === previousSos) return@observe
                 when (response) {
                     is NetworkResult.Success -> {
                         val sosResponsePojo: SOSResponse = response.data!!
@@ -344,14 +349,14 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
                             moveCamera(latLng)
                     }
                     else {
-                        if (oldApiResponse.booking_status.equals("DRIVER_ARRIVING")) {
+                        if (!::oldApiResponse.isInitialized || oldApiResponse.booking_status.equals("DRIVER_ARRIVING")) {
                         }
                         else if (oldApiResponse.booking_status.equals("DRIVER_REACHED")) {
                         }
                         else if (oldApiResponse.booking_status.equals("TRIP_IN_PROGRESS")){
                             if (timerMarker!=null){
+                                timerMarker!!.remove()
                                 timerMarker = null
-                                mMap!!.clear()
                             }
                         }
                         else {
@@ -394,10 +399,10 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
 
             override fun run() {
                 elapsed = SystemClock.uptimeMillis() - startTime
-                t = elapsed / durationInMs
+                t = minOf(elapsed / durationInMs, 1f)
                 v = interpolator.getInterpolation(t)
-                val lat: Double = t * END.latitude + (1 - t) * startPosition_.latitude
-                val lng: Double = t * END.longitude + (1 - t) * startPosition_.longitude
+                val lat: Double = v * END.latitude + (1 - v) * startPosition_.latitude
+                val lng: Double = v * END.longitude + (1 - v) * startPosition_.longitude
                 val newPos = LatLng(lat, lng)
                 cabMarker!!.setPosition(newPos)
 
@@ -435,7 +440,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private fun callApi() {
         trackingViewModel.getTrackDriverResponse(mActiveBookingModel.booking_id, mAuthToken!!)
-        trackingViewModel.trackDriverResponseData.observe(this) { response ->
+        if (!trackingViewModel.trackDriverResponseData.hasObservers()) trackingViewModel.trackDriverResponseData.observe(this) { response ->
             when (response) {
                 is NetworkResult.Success -> {
                     if (response.data!!.meta_data.status.equals("SUCCESS")) {
