@@ -89,7 +89,7 @@ class SignInJobsTest {
         verify.click(R.id.btnVerifyOTP)
         next(DashboardActivity::class.java)
         assertEquals("$code:9876543210", stub.last("/auth/verify-otp")!!.query()["otpToken"])
-        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals(1 to "The OTP is $code", ShadowToast.shownToastCount() to ShadowToast.getTextOfLatestToast())
         assertEquals(null, TestSupport.nextStarted())
         assertTrue(session.appLoginStatus)
         assertTrue(prefs.authToken.isNotEmpty())

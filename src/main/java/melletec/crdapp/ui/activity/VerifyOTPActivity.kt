@@ -63,7 +63,7 @@ class VerifyOTPActivity : AppCompatActivity() {
 
             override fun onOTPComplete(otp: String) {
                 // fired when user has entered the OTP fully.
-                Toast.makeText(this@VerifyOTPActivity, "The OTP is $otp", Toast.LENGTH_SHORT)
+                Toast.makeText(this@VerifyOTPActivity, "The OTP is $otp", Toast.LENGTH_SHORT).show()
             }
         })
         additionalMethods()
@@ -77,7 +77,7 @@ class VerifyOTPActivity : AppCompatActivity() {
             txtSendAgain.setOnClickListener {
                 loader.visibility =View.VISIBLE
                 loginViewModel.getMobileLogin(mMobileNo,"YOUR_API_KEY", true,"MOBILE_LOGIN")
-                loginViewModel.mobileLogin.observe(activity) {
+                if (!loginViewModel.mobileLogin.hasObservers()) loginViewModel.mobileLogin.observe(activity) {
                     when (it) {
                         is NetworkResult.Success -> {
                             Toast.makeText(activity, "OTP sent", Toast.LENGTH_SHORT).show()
