@@ -34,6 +34,7 @@ class CarHeadingListAdapter(selectedServiceCategory: String, val carListHeading:
         var img_: ImageView = itemView.findViewById(R.id.img_)
         var txt_: TextView = itemView.findViewById(R.id.txt_)
         var border: View = itemView.findViewById(R.id.border)
+        val defaultTextColors = txt_.textColors
     }
 
     /**
@@ -63,6 +64,11 @@ class CarHeadingListAdapter(selectedServiceCategory: String, val carListHeading:
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.txt_.text = vehicleList.get(position).vehicle_type_label
+        if (vehicleList.get(position).vehicle_models != null) {
+            holder.txt_.setTextColor(holder.defaultTextColors)
+            holder.car_heading.isEnabled = true
+            holder.car_heading.isClickable = true
+        }
 
         if (vehicleList.get(position).vehicle_type_label.equals("SEDAN")) {
             holder.img_.setImageResource(R.drawable.ic_sedan_new)
