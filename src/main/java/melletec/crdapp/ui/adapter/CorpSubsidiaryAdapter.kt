@@ -72,6 +72,8 @@ class CorpSubsidiaryAdapter(val jsonArray: JsonArrayModel,
                 // The default is reported to the caller each time row 0 binds before a user
                 // choice.
                 onItemClick(position)
+            } else {
+                holder.rbSubsidiary.isChecked = false
             }
         }
         holder.rbSubsidiary.setOnClickListener {
