@@ -82,7 +82,7 @@ class LocationAutoCompleteAdapter(
 
             // mPlacesID is read at the row's position, so it has to stay index-aligned with
             // mResultList.
-            Log.d("LLLLLL", "onBindViewHolder: " + mPlacesID!![position])
+            Log.d("LLLLLL", "onBindViewHolder: " + mPlacesID?.getOrNull(position))
             if (s.size > 1) {
                 val location = s[0].split(",".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()[0]
@@ -103,6 +103,9 @@ class LocationAutoCompleteAdapter(
                 )
                 Log.d("VVVVVVVV", "onBindViewHolder: 2$secondAddress")
             } else {
+                holder.txtAddressTitle.text = s.firstOrNull() ?: ""
+                holder.txtSecondAddress.text = ""
+                holder.txtSecondAddress.visibility = View.GONE
                 Log.d("Local Data", "onBindViewHolder: ")
             }
         } catch (e: Exception) {
@@ -114,7 +117,7 @@ class LocationAutoCompleteAdapter(
                 .toTypedArray()[0]
             val location = s.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()[0].split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
-            val secondAddress = item.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].substring(
+            val secondAddress = item.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].drop(
                     location.length + 1
                 )
             autoCompleteLocation = location + secondAddress
@@ -167,14 +170,14 @@ class LocationAutoCompleteAdapter(
                         mResultList!!.add(prediction.getFullText(null).toString() + "::" + prediction.placeId)
                         mPlacesID!!.add(prediction.placeId)
                     }
-                    // With zero predictions, no refresh is issued.
+                    // The list is refreshed even with zero predictions.
                     if (mResultList != null && mResultList!!.size > 0) {
                         Log.d(
                             "TTTTTTTT",
                             "getAutocompleteData: ${mResultList!![0].split("::")}"
                         )
-                        notifyDataSetChanged()
                     }
+                    notifyDataSetChanged()
                 }
                 .addOnFailureListener { exception: Exception ->
                     // Failures are ignored.
