@@ -72,6 +72,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
         // A balance of exactly 0.0 hides the balance text. Otherwise the deficit picks the colour:
         // -1 is grey, 0 is green and any other value is red.
         if (mCorpUserArrayList.get(position).getMode_balance() != 0.0) {
+            holder.balance.setVisibility(View.VISIBLE);
             int mode_deficit_amount = mCorpUserArrayList.get(position).getMode_deficit_amount();
             if (mode_deficit_amount==-1){
                 holder.balance.setTextColor(ContextCompat.getColor(mContext, R.color.grey_payment));
