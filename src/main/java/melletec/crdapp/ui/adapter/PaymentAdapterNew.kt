@@ -59,6 +59,9 @@ class PaymentAdapterNew(val corpUserArrayList: ArrayList<AvailablePaymentOption>
         } else {
             holder.place_first_name.visibility = View.VISIBLE
             holder.place_first_name.text = mCorpUserArrayList[position].mode_label
+            val layoutParams: ViewGroup.LayoutParams = holder.place_seceond_name.layoutParams
+            layoutParams.height = holder.place_seceond_name_height
+            holder.place_seceond_name.layoutParams = layoutParams
 
         }
 
@@ -106,6 +109,7 @@ class PaymentAdapterNew(val corpUserArrayList: ArrayList<AvailablePaymentOption>
         }else{
             holder.edit_card.visibility = View.GONE
             holder.edit_card.setOnClickListener(null)
+            holder.balance.visibility = View.VISIBLE
         }
 
         holder.paymentLinierLayout.setOnClickListener {
@@ -146,6 +150,7 @@ class PaymentAdapterNew(val corpUserArrayList: ArrayList<AvailablePaymentOption>
 
 
         val place_seceond_name: TextView = itemView.findViewById(R.id.place_seceond_name)
+        val place_seceond_name_height: Int = place_seceond_name.layoutParams.height
 
 
         val paymentLinierLayout: LinearLayout = itemView.findViewById(R.id.paymentLinierLayout)
