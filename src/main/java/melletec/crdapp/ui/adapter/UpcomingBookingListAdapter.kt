@@ -37,6 +37,8 @@ class UpcomingBookingListAdapter(
         var txtPaymentMode: TextView = itemView.findViewById(R.id.txtPaymentMode) as TextView
         var txtPriceValue: TextView = itemView.findViewById(R.id.txtPriceValue) as TextView
         var btnBookingStatus: Button = itemView.findViewById(R.id.btnBookingStatus) as Button
+        val defaultStatusBackground = btnBookingStatus.background
+        val defaultStatusTextColors = btnBookingStatus.textColors
         var itemLayout: RelativeLayout = itemView.findViewById(R.id.itemLayout) as RelativeLayout
     }
 
@@ -66,6 +68,8 @@ class UpcomingBookingListAdapter(
             holder.btnBookingStatus.setTextColor(Color.parseColor("#FFFFFF"))
         }else{
             holder.btnBookingStatus.text = upcomingBookingList1[position].booking_status_description
+            holder.btnBookingStatus.background = holder.defaultStatusBackground
+            holder.btnBookingStatus.setTextColor(holder.defaultStatusTextColors)
         }
 
         // The position is captured when the row is bound, so it indexes the constructor list by
