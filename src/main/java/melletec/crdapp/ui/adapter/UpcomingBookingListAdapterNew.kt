@@ -66,14 +66,14 @@ class UpcomingBookingListAdapterNew(val upcomingBookingFragment: Fragment) :
     }
 
     /**
-     * The footer has no list entry of its own: when the flag is set it takes the last booking's
-     * slot. Position 0 is always a booking, so a one-item list never shows the footer.
+     * The footer has no list entry of its own: when the flag is set it is an extra row after the
+     * last booking.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == 0) {
+        return if (position < upcomingBookingList.size) {
             item
         } else {
-            if (position == upcomingBookingList.size - 1 && isLoadingAdded) {
+            if (position == upcomingBookingList.size && isLoadingAdded) {
                 loading
             } else {
                 item
@@ -82,13 +82,13 @@ class UpcomingBookingListAdapterNew(val upcomingBookingFragment: Fragment) :
     }
 
     /**
-     * Always equals the list size, so the footer adds no extra row.
+     * The list size, plus one row for the footer while it is shown.
      */
     override fun getItemCount(): Int {
-        return if (upcomingBookingList.isNotEmpty()) {
-            upcomingBookingList.size
+        return if (isLoadingAdded) {
+            upcomingBookingList.size + 1
         } else {
-            0
+            upcomingBookingList.size
         }
     }
 
@@ -120,19 +120,18 @@ class UpcomingBookingListAdapterNew(val upcomingBookingFragment: Fragment) :
     }
 
     fun addLoadingFooter() {
-        // Only sets the flag; nothing is notified, so the footer appears when the last row is next
-        // bound.
-        isLoadingAdded = true
+        // Sets the flag and notifies the footer row after the last booking.
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(upcomingBookingList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
-        // Removes the last booking itself. An empty list gives index -1, and the lookup throws.
-        val position: Int = upcomingBookingList.size - 1
-        val result: ResponseObject = upcomingBookingList[position]
-        if (result != null) {
-            upcomingBookingList.removeAt(position)
-            notifyItemRemoved(position)
+        // Removes only the footer row; the bookings stay in the list.
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(upcomingBookingList.size)
         }
     }
 
