@@ -202,12 +202,13 @@ class HomeFragment : Fragment() {
         // picks up the Runnable assigned in the handler.post block below. Until that block runs,
         // each tick posts this empty Runnable and does nothing.
         var update = Runnable { }
+        // The Timer is created here and only scheduled on the executor thread, so timer is set
+        // when this method returns and the category sliders can cancel it.
+        val newTimer = Timer() // This will create a new Thread
+        timer = newTimer
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute { // Background work here
-            // The Timer is created on the executor thread, so timer may still be null when this
-            // method returns; the category sliders then have no timer to cancel yet.
-            timer = Timer() // This will create a new Thread
-            timer!!.schedule(object : TimerTask() {
+            runCatching { newTimer.schedule(object : TimerTask() {
                 // task to be scheduled
                 override fun run() {
                     // TimerTask.run executes on the Timer's own thread. The page change is posted
@@ -215,8 +216,9 @@ class HomeFragment : Fragment() {
                     // thread.
                     handler.post(update)
                 }
-            }, DELAY_MS, PERIOD_MS)
+            }, DELAY_MS, PERIOD_MS) }
         }
+        executorService.shutdown()
         handler.post {
             update = Runnable {
                 // This must equal the number of items added to imageArrayList above, which is 4.
@@ -280,16 +282,18 @@ class HomeFragment : Fragment() {
         // Handler for the UI thread and a Runnable that advances the slider on it.
         val handler = Handler(Looper.getMainLooper())
         var update = Runnable { }
+        val newTimer = Timer() // This will create a new Thread
+        timer = newTimer
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute { // Background work here
-            timer = Timer() // This will create a new Thread
-            timer!!.schedule(object : TimerTask() {
+            runCatching { newTimer.schedule(object : TimerTask() {
                 // task to be scheduled
                 override fun run() {
                     handler.post(update)
                 }
-            }, DELAY_MS, PERIOD_MS)
+            }, DELAY_MS, PERIOD_MS) }
         }
+        executorService.shutdown()
         handler.post {
             update = Runnable {
                 // This must equal the 3 items added to imageArrayList above.
@@ -348,16 +352,18 @@ class HomeFragment : Fragment() {
         // Handler for the UI thread and a Runnable that advances the slider on it.
         val handler = Handler(Looper.getMainLooper())
         var update = Runnable { }
+        val newTimer = Timer() // This will create a new Thread
+        timer = newTimer
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute { // Background work here
-            timer = Timer() // This will create a new Thread
-            timer!!.schedule(object : TimerTask() {
+            runCatching { newTimer.schedule(object : TimerTask() {
                 // task to be scheduled
                 override fun run() {
                     handler.post(update)
                 }
-            }, DELAY_MS, PERIOD_MS)
+            }, DELAY_MS, PERIOD_MS) }
         }
+        executorService.shutdown()
         handler.post {
             update = Runnable {
                 val NUM_PAGES = 3
@@ -412,16 +418,18 @@ class HomeFragment : Fragment() {
         // Handler for the UI thread and a Runnable that advances the slider on it.
         val handler = Handler(Looper.getMainLooper())
         var update = Runnable { }
+        val newTimer = Timer() // This will create a new Thread
+        timer = newTimer
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute { // Background work here
-            timer = Timer() // This will create a new Thread
-            timer!!.schedule(object : TimerTask() {
+            runCatching { newTimer.schedule(object : TimerTask() {
                 // task to be scheduled
                 override fun run() {
                     handler.post(update)
                 }
-            }, DELAY_MS, PERIOD_MS)
+            }, DELAY_MS, PERIOD_MS) }
         }
+        executorService.shutdown()
         handler.post {
             update = Runnable {
                 val NUM_PAGES = 3
@@ -447,5 +455,10 @@ class HomeFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
     }
 }
