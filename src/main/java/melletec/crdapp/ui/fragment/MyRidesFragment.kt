@@ -26,6 +26,11 @@ class MyRidesFragment : Fragment() {
         return fragmentMyRidesBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentMyRidesBinding = null
+    }
+
     private fun initViews(){
         fragmentMyRidesBinding.viewPager.isSaveEnabled = false
 
