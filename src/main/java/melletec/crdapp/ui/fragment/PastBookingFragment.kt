@@ -58,8 +58,15 @@ class PastBookingFragment : Fragment() {
         )
 
         mAuthToken = SharedPreference.getInstance(activity).authToken
-        loadFirstPage()
+        observerDataRequest()
+
+        myRidesViewModel.loader.observe(viewLifecycleOwner) { showLoading -> if (showLoading) disableTouch() else enableTouch() }
         return fragmentPastBooking.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentPastBooking = null
     }
 
     override fun onResume() {
@@ -69,9 +76,6 @@ class PastBookingFragment : Fragment() {
 
     private fun loadFirstPage() {
         myRidesViewModel.getPastBookingList(mAuthToken, limit, currentPage)
-        observerDataRequest()
-
-        myRidesViewModel.loader.observe(viewLifecycleOwner) { showLoading -> if (showLoading) disableTouch() else enableTouch() }
     }
 
     private fun disableTouch() {
@@ -83,7 +87,7 @@ class PastBookingFragment : Fragment() {
     }
 
     private fun enableTouch() {
-        fragmentPastBooking.loader.hide()
+        _fragmentPastBooking?.loader?.hide()
         activity?.window
             ?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
@@ -106,6 +110,7 @@ class PastBookingFragment : Fragment() {
                             }
                             Handler(Looper.getMainLooper()).postDelayed(Runnable {
                                 enableTouch()
+                                if (_fragmentPastBooking == null) return@Runnable
                                 Log.d("PAST BOOKING", "observerDataRequest:  " + pastBookingList.size)
                                 fragmentPastBooking.pastBookingRecycler.adapter =
                                     PastBookingListAdapter(
@@ -121,11 +126,13 @@ class PastBookingFragment : Fragment() {
                                     LinearLayoutManager(activity, RecyclerView.VERTICAL, true)
 
                             }, 2000)
+                        } else {
+                            fragmentPastBooking.pastBookingRecycler.adapter = null
                         }
                     }
 
                     is NetworkResult.Error -> {
-
+                        Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show()
                     }
 
                     else -> {
