@@ -80,10 +80,10 @@ class UpcomingBookingFragment : Fragment() {
         // Always asks for offset 0 and up to 100 items. Runs on create and on every resume, so the
         // list is rebuilt when the screen returns.
         myRidesViewModel.getPastBookingList(mAuthToken, limit,0)
-         observerDataRequest()
+         if (!myRidesViewModel.pastBookingList.hasObservers()) observerDataRequest()
         // The view model's loader flag drives the touch block: true blocks input, false releases
         // it.
-        myRidesViewModel.loader.observe(viewLifecycleOwner, Observer {
+        if (!myRidesViewModel.loader.hasObservers()) myRidesViewModel.loader.observe(viewLifecycleOwner, Observer {
             if (it){
                 disableTouch()
             }else{
@@ -136,6 +136,7 @@ class UpcomingBookingFragment : Fragment() {
               }
 
               is NetworkResult.Error -> {
+                  Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show()
               }
 
               else -> {
