@@ -123,6 +123,7 @@ class UserProfileFragment : Fragment() {
                     }
                 }
                 is NetworkResult.Error -> {
+                    Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show()
                 }
 
                 else -> {
@@ -234,7 +235,7 @@ class UserProfileFragment : Fragment() {
             sessionManager.setAppLoginStatus(false)
             val intent = Intent(context, LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             // Closes every activity of this affinity so Back cannot return to signed-in screens.
             requireActivity().finishAffinity()
