@@ -42,16 +42,28 @@ public class CommonUtil {
      */
     public static Bitmap getBitmapUrl(String url) {
         Bitmap bmp = null;
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL urlConnection = new URL(url);
-            HttpURLConnection connection;
             connection = (HttpURLConnection) urlConnection.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             bmp = BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bmp;
     }
