@@ -222,11 +222,10 @@ public class CarZoneRentApp extends MultiDexApplication implements
 					case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
 						try {
 							// The resolution dialog needs an activity; without one the prompt is
-							// skipped silently. 12345 equals REQUEST_CHECK_SETTINGS for
-							// onActivityResult.
+							// skipped silently.
 							if (mActivity!= null) {
 								Log.d("DDDDD", "ConnectGoogleClient: A 4");
-								status.startResolutionForResult(mActivity, 12345);
+								status.startResolutionForResult(mActivity, REQUEST_CHECK_SETTINGS);
 							}
 							break;
 						} catch (IntentSender.SendIntentException e) {
