@@ -227,7 +227,7 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
             Intent(this@CorporateMobileVerifyOTPActivity, CorporateProfileActivity::class.java)
                 .putExtra("PHONE_NUMBER", mMobileNo)
                 .putExtra("userID",userID)
-                .putExtra("emailLogin",false as Boolean))
+                .putExtra("emailLogin",false))
         // finishAffinity closes this task's activities below this one, so back does not return to
         // the login screens.
         finishAffinity()

@@ -60,7 +60,7 @@ class LoginActivity : AppCompatActivity() {
                 loginViewModel!!.mobileLogin.observe(this) { mobileLoginResponseNetwork ->
                     if (mobileLoginResponseNetwork === previousResult) return@observe
                     if (mobileLoginResponseNetwork is NetworkResult.Success) {
-                        val logindata: MobileLoginResponse? = mobileLoginResponseNetwork.data as MobileLoginResponse?
+                        val logindata: MobileLoginResponse? = mobileLoginResponseNetwork.data
                         var logindata1: ResponseObject?=null
                         var userName:String=""
                         // When response_object is absent, userName stays empty and
@@ -83,7 +83,7 @@ class LoginActivity : AppCompatActivity() {
                         // Removing the observers after navigating keeps a later delivery of the
                         // same Success result from opening VerifyOTPActivity a second time.
                         loginViewModel!!.mobileLogin.removeObservers(this@LoginActivity)
-                        Log.d("Dev Demo", "onCreate: " + (mobileLoginResponseNetwork.data as MobileLoginResponse?)?.meta_data?.status)
+                        Log.d("Dev Demo", "onCreate: " + mobileLoginResponseNetwork.data?.meta_data?.status)
                     } else if (mobileLoginResponseNetwork is NetworkResult.Error) {
                         Toast.makeText(this@LoginActivity, "Server error", Toast.LENGTH_SHORT)
                             .show()

@@ -540,7 +540,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
         view.measure(displayMetrics.widthPixels, displayMetrics.heightPixels)
         view.layout(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels)
         view.buildDrawingCache()
-        val text_eta = view.findViewById<View>(R.id.eta_tv) as TextView
+        val text_eta = view.findViewById<TextView>(R.id.eta_tv)
         if (pEtaText != null) {
             var strETADetails = String.format(
                 "%s \n%s",
