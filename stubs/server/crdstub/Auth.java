@@ -1,4 +1,4 @@
-// Stand-in for the company's API server (can't be reached): login/OTP, profile, corporate verification and facilitator guests (A, B, G1-G3).
+// Stand-in for the company's API server (can't be reached): login/OTP, profile, corporate verification and facilitator guests.
 package crdstub;
 
 import com.google.gson.JsonArray;
@@ -24,7 +24,7 @@ import static crdstub.Views.str;
 final class Auth {
     private static final List<String> OTP_TYPES = List.of("MOBILE_LOGIN", "MOBILE_LOGIN_OFFICIAL_EMAIL", "WALLET_PAYTM");
 
-    /** A1 GET /auth/verify: issue a 5-digit OTP for a phone or e-mail. */
+    /** GET /auth/verify: issue a 5-digit OTP for a phone or e-mail. */
     static JsonObject sendOtp(Ctx c) {
         c.appKey("userAuthToken");
         Store s = c.store;
@@ -43,7 +43,7 @@ final class Auth {
         return ok(ro, "OTP sent to " + id);
     }
 
-    /** A2/A4 GET /auth/verify-otp: otpToken "<otp>:<phone|email>"; logs in (creating the user) or links the Paytm wallet. */
+    /** GET /auth/verify-otp: otpToken "<otp>:<phone|email>"; logs in (creating the user) or links the Paytm wallet. */
     static JsonObject verifyOtp(Ctx c) {
         Store s = c.store;
         String token = c.q("otpToken");
@@ -68,7 +68,7 @@ final class Auth {
         return ok(profile(s, u, s.issueToken(u)), u.existing_user ? "Welcome back " + u.first_name : "OTP verified");
     }
 
-    /** G1 POST /auth/verify-otp: otpToken "<otp>:<email>:<corp_id>"; makes the token's user a verified corporate user. */
+    /** POST /auth/verify-otp: otpToken "<otp>:<email>:<corp_id>"; makes the token's user a verified corporate user. */
     static JsonObject verifyCorporate(Ctx c) {
         Store s = c.store;
         User u = c.user();
@@ -94,7 +94,7 @@ final class Auth {
                 "Your corporate account with " + corp.corp_name + " is verified");
     }
 
-    /** A3 POST /auth/corp-login: {userName, password} against the seeded corporate users. */
+    /** POST /auth/corp-login: {userName, password} against the seeded corporate users. */
     static JsonObject corpLogin(Ctx c) {
         c.appKey("appAuthToken");
         JsonObject b = c.json();
@@ -103,7 +103,7 @@ final class Auth {
         return ok(profile(c.store, u, c.store.issueToken(u)), "Logged in successfully");
     }
 
-    /** B1/B2 POST /user/register: save the profile; with isCorp=true also list matching companies and e-mail an OTP. */
+    /** POST /user/register: save the profile; with isCorp=true also list matching companies and e-mail an OTP. */
     static JsonObject register(Ctx c) {
         Store s = c.store;
         User u = c.user();
@@ -134,7 +134,7 @@ final class Auth {
         return ok(ro, "OTP sent to " + email);
     }
 
-    /** B3 GET /user/profile. */
+    /** GET /user/profile. */
     static JsonObject userProfile(Ctx c) { return ok(profile(c.store, c.user(), null)); }
 
     private static Corp facilitatorCorp(Ctx c, User u) {
@@ -143,7 +143,7 @@ final class Auth {
         return corp;
     }
 
-    /** G2 POST /corp/guest: a facilitator adds a guest to their company; answers the new guest id. */
+    /** POST /corp/guest: a facilitator adds a guest to their company; answers the new guest id. */
     static JsonObject addGuest(Ctx c) {
         Corp corp = facilitatorCorp(c, c.user());
         JsonObject b = c.json();
@@ -160,7 +160,7 @@ final class Auth {
         return ok(new JsonPrimitive(Integer.parseInt(g.corp_id)), "Guest added");
     }
 
-    /** G3 GET /corp/guest/search?value=: case-insensitive match on name, e-mail and phone within the facilitator's company. */
+    /** GET /corp/guest/search?value=: case-insensitive match on name, e-mail and phone within the facilitator's company. */
     static JsonObject searchGuests(Ctx c) {
         Corp corp = facilitatorCorp(c, c.user());
         String v = c.q("value").toLowerCase(Locale.ROOT);

@@ -1,4 +1,4 @@
-// Stand-in for the company's API server (can't be reached): payment, add-card and wallet top-up web pages, and the GSTIN check (D2, H1, H2, G4).
+// Stand-in for the company's API server (can't be reached): payment, add-card and wallet top-up web pages, and the GSTIN check.
 package crdstub;
 
 import com.google.gson.JsonObject;
@@ -34,7 +34,7 @@ final class Pages {
 
     private static String enc(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
 
-    // ---- D2 proceed_payment: the form's GET submit marks the booking paid ----
+    // ---- proceed_payment: the form's GET submit marks the booking paid ----
 
     /** GET /booking/{id}/proceed_payment?userAuthToken&isCorp&payment_mode_id */
     static Resp paymentPage(Ctx c) {
@@ -68,7 +68,7 @@ final class Pages {
         return Resp.redirect(b.successUrl);
     }
 
-    // ---- H1 add card: a one-time session; the form's GET submit stores a masked card ----
+    // ---- add card: a one-time session; the form's GET submit stores a masked card ----
 
     /** GET /corp/addcard */
     static JsonObject addCard(Ctx c) {
@@ -134,7 +134,7 @@ final class Pages {
         return null;
     }
 
-    // ---- H2 Paytm wallet top-up (no /crd-booking-live prefix) ----
+    // ---- Paytm wallet top-up (no /crd-booking-live prefix) ----
 
     private static User walletUser(Ctx c) {
         User u = c.store.userByToken(c.q("userAuthToken"));
@@ -178,7 +178,7 @@ final class Pages {
         }
     }
 
-    // ---- G4 GSTIN check ----
+    // ---- GSTIN check ----
 
     /** POST (or GET) /service.asmx/GSTinVerification {"gstin"} -> {"ResMsgType":1|0,"ResMsg"} */
     static JsonObject gst(Ctx c) {

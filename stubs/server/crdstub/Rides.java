@@ -1,4 +1,4 @@
-// Stand-in for the company's API server (can't be reached): availability, car list, estimates, bookings, tracking and locations (C, D, E, F, I).
+// Stand-in for the company's API server (can't be reached): availability, car list, estimates, bookings, tracking and locations.
 package crdstub;
 
 import com.google.gson.JsonArray;
@@ -59,7 +59,7 @@ final class Rides {
         return m;
     }
 
-    /** C1 GET /booking/prebooking_details_newApp: is the service offered at currentLocation? */
+    /** GET /booking/prebooking_details_newApp: is the service offered at currentLocation? */
     static JsonObject availability(Ctx c) {
         c.user();
         double[] ll = location(c.q("currentLocation"), "location");
@@ -68,7 +68,7 @@ final class Rides {
         return ok(obj("isServiceAvailable", a != null && (svc.isEmpty() || a.services.contains(svc))));
     }
 
-    /** C2 GET /booking/prebooking_details: services, vehicle types and models in the area; corporate billing data. */
+    /** GET /booking/prebooking_details: services, vehicle types and models in the area; corporate billing data. */
     static JsonObject details(Ctx c) {
         Store s = c.store;
         User u = c.user();
@@ -120,7 +120,7 @@ final class Rides {
                 "subsidiaries", subs, "corp_users", guests, "upgrade_app", false, "user_profile", profile));
     }
 
-    /** C3 POST /booking/prebooking_estimates: one priced row per car_id, in request order. */
+    /** POST /booking/prebooking_estimates: one priced row per car_id, in request order. */
     static JsonObject estimates(Ctx c) {
         Store s = c.store;
         User u = c.user();
@@ -149,7 +149,7 @@ final class Rides {
         return ok(out);
     }
 
-    /** D1 POST /booking/create: validate, price server-side and store the booking with a simulated driver. */
+    /** POST /booking/create: validate, price server-side and store the booking with a simulated driver. */
     static JsonObject create(Ctx c) {
         Store s = c.store;
         User u = c.user();
@@ -239,10 +239,10 @@ final class Rides {
         return b;
     }
 
-    /** D3 GET /booking/{id}. */
+    /** GET /booking/{id}. */
     static JsonObject booking(Ctx c) { return ok(Views.booking(c.store, own(c, c.user()))); }
 
-    /** D4 POST /booking/{id}/cancel {cancel_reason}. */
+    /** POST /booking/{id}/cancel {cancel_reason}. */
     static JsonObject cancel(Ctx c) {
         Booking b = own(c, c.user());
         String st = Fares.status(c.store, b), reason = str(c.json(), "cancel_reason").trim();
@@ -255,7 +255,7 @@ final class Rides {
         return ok(Views.booking(c.store, b), "Booking " + b.id + " cancelled");
     }
 
-    /** D5 POST /booking/{id}/update_special_request {escort_required, special_request}. */
+    /** POST /booking/{id}/update_special_request {escort_required, special_request}. */
     static JsonObject specialRequest(Ctx c) {
         Booking b = own(c, c.user());
         JsonObject j = c.json();
@@ -267,7 +267,7 @@ final class Rides {
         return ok(Views.booking(c.store, b), "Your requirements have been added");
     }
 
-    /** E1 GET /booking/list?limit&offset: oldest to newest. */
+    /** GET /booking/list?limit&offset: oldest to newest. */
     static JsonObject list(Ctx c) {
         List<Booking> all = c.store.bookingsOf(c.user());
         int offset = Math.max(0, parseInt(c.q("offset"), 0)), limit = Math.max(0, parseInt(c.q("limit"), 100));
@@ -280,7 +280,7 @@ final class Rides {
         try { return Integer.parseInt(s); } catch (NumberFormatException e) { return dflt; }
     }
 
-    /** E2 GET /booking/lastBookingDetails: the most recent booking as a one-element list. */
+    /** GET /booking/lastBookingDetails: the most recent booking as a one-element list. */
     static JsonObject lastBooking(Ctx c) {
         List<Booking> all = c.store.bookingsOf(c.user());
         JsonArray out = new JsonArray();
@@ -288,7 +288,7 @@ final class Rides {
         return ok(out);
     }
 
-    /** I1 GET /booking/lastFiveBookingDetails: drop points of recent bookings, newest first, one per address. */
+    /** GET /booking/lastFiveBookingDetails: drop points of recent bookings, newest first, one per address. */
     static JsonObject recentDrops(Ctx c) {
         List<Booking> all = c.store.bookingsOf(c.user());
         Set<String> seen = new HashSet<>();
@@ -300,13 +300,13 @@ final class Rides {
         return ok(out);
     }
 
-    /** I2 GET /service/airports. */
+    /** GET /service/airports. */
     static JsonObject airports(Ctx c) {
         c.user();
         return ok(c.store.airports.deepCopy());
     }
 
-    /** F1 GET /booking/{id}/track_driver: status, driver position and ETA. */
+    /** GET /booking/{id}/track_driver: status, driver position and ETA. */
     static JsonObject track(Ctx c) {
         Store s = c.store;
         Booking b = own(c, c.user());
@@ -322,7 +322,7 @@ final class Rides {
 
     private static final DateTimeFormatter HHMM = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of("Asia/Kolkata"));
 
-    /** F2 POST /booking/{id}/send_sos {user_current_lat, user_current_lng}: only during the trip. */
+    /** POST /booking/{id}/send_sos {user_current_lat, user_current_lng}: only during the trip. */
     static JsonObject sos(Ctx c) {
         Store s = c.store;
         Booking b = own(c, c.user());
@@ -335,7 +335,7 @@ final class Rides {
         return ok(Views.booking(s, b), "SOS sent");
     }
 
-    /** F3 GET /locationdata/crd/{reg_no}: the simulated car position. */
+    /** GET /locationdata/crd/{reg_no}: the simulated car position. */
     static JsonObject location(Ctx c) {
         for (Booking b : c.store.bookings.values())
             if (b.driver != null && b.regNo.equalsIgnoreCase(c.param(0))) {
