@@ -78,11 +78,8 @@ class CorporateMobileVerifyOTPActivity : AppCompatActivity() {
             verifyOtpBinding.loader.visibility = View.VISIBLE
             // Tapping resend requests a new code for the mobile number from the intent, using the
             // plain mobile login type.
-            val staleLogin = loginViewModel.mobileLogin.value
             loginViewModel.getMobileLogin(mMobileNo,"YOUR_API_KEY",true,"MOBILE_LOGIN")
-            loginViewModel.mobileLogin.removeObservers(this)
-            loginViewModel.mobileLogin.observe(this) {
-                if (it === staleLogin) return@observe
+            if (!loginViewModel.mobileLogin.hasObservers()) loginViewModel.mobileLogin.observe(this) {
                 when (it) {
                     is NetworkResult.Success -> {
                         Toast.makeText(this@CorporateMobileVerifyOTPActivity,"OTP sent",Toast.LENGTH_SHORT).show()

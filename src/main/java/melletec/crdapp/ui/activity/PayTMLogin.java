@@ -192,16 +192,11 @@ public class PayTMLogin extends FragmentActivity {
 
 
 
-            loginViewModel.getMobileLogin().removeObservers(this);
-            final NetworkResult<MobileLoginResponse> previousResult = loginViewModel.getMobileLogin().getValue();
             loginViewModel.getMobileLogin(phoneNo, SharedPreference.getInstance(this).getAuthToken(), false, AppConstant.INSTANCE.getOTP_TYPE_PAYTM());
 
-            loginViewModel.getMobileLogin().observe(this, new Observer<NetworkResult<MobileLoginResponse>>() {
+            if (!loginViewModel.getMobileLogin().hasObservers()) loginViewModel.getMobileLogin().observe(this, new Observer<NetworkResult<MobileLoginResponse>>() {
                 @Override
                 public void onChanged(NetworkResult<MobileLoginResponse> mobileLoginResponseNetworkResult) {
-                    if (previousResult != null && mobileLoginResponseNetworkResult == previousResult) {
-                        return;
-                    }
                     mProgressDialog.dismiss();
                     if(mobileLoginResponseNetworkResult.getData() != null && mobileLoginResponseNetworkResult.getData().getMeta_data().getStatus().equals("SUCCESS")){
                         setViewOTP();

@@ -285,11 +285,8 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
             val loc_ = yourApp.GetLastKnownLocation()
 
             val request = SOSRequest(loc_.latitude.toString(), loc_.longitude.toString())
-            val previousSos = trackingViewModel.sosResponseData.value
             trackingViewModel.getSOSDataResponse(mActiveBookingModel.booking_id, mAuthToken!!, request)
-            trackingViewModel.sosResponseData.removeObservers(this)
-            trackingViewModel.sosResponseData.observe(this) { response ->
-                if (response === previousSos) return@observe
+            if (!trackingViewModel.sosResponseData.hasObservers()) trackingViewModel.sosResponseData.observe(this) { response ->
                 when (response) {
                     is NetworkResult.Success -> {
                         val sosResponsePojo: SOSResponse = response.data!!
