@@ -125,6 +125,12 @@ class CorporateBookingJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val fare = pay.intent.getStringExtra("amount")!!.toDouble().toLong()
         assertTrue(Ride.page("/crd-booking-live/user/profile?userAuthToken=$token").contains("Balance Rs $fare\""))
+        // Back on the payment list, the topped-up wallet is chosen.
+        Ride.deliver(pay, sent, page)
+        TestSupport.idle(300)
+        assertTrue(pay.isFinishing)
+        assertEquals(Ride.texts(pay.findViewById(R.id.payment_list), R.id.place_first_name).indexOf("Paytm Wallet"),
+            shadowOf(pay).resultIntent.getIntExtra("selected_payment_index", -1))
     }
 
     @Test

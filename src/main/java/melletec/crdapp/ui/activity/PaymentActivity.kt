@@ -427,6 +427,17 @@ class PaymentActivity : AppCompatActivity() {
         alertDialog!!.show()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A wallet top-up (request 40) that succeeds covers the deficit, so the Paytm row is then
+        // chosen as any other row is. A failed top-up has already shown its message.
+        if (requestCode == 40 && resultCode == RESULT_OK) {
+            val position = PayOption!!.indexOfFirst { it.mode_type == "CC6" }
+            PayOption!![position] = PayOption!![position].copy(mode_deficit_amount = 0)
+            recyclerItemClick(position)
+        }
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressed()
