@@ -80,8 +80,8 @@ class LocationAutoCompleteAdapter(
             val s = item.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].split(",".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
 
-            // mPlacesID is read at the row's position, so it has to stay index-aligned with
-            // mResultList.
+            // mPlacesID is only logged here; a click takes the place id from the row's own
+            // "::<place id>" suffix.
             Log.d("LLLLLL", "onBindViewHolder: " + mPlacesID?.getOrNull(position))
             if (s.size > 1) {
                 val location = s[0].split(",".toRegex()).dropLastWhile { it.isEmpty() }
@@ -121,7 +121,7 @@ class LocationAutoCompleteAdapter(
                     location.length + 1
                 )
             autoCompleteLocation = location + secondAddress
-            getPlaceLatLon(autoCompleteLocation, mPlacesID!![position])
+            getPlaceLatLon(autoCompleteLocation, item.substringAfterLast("::"))
             Log.d("Auto Complete:- ", "onBindViewHolder: " + holder.txtAddressTitle.text.toString().trim())
         }
     }
@@ -186,8 +186,9 @@ class LocationAutoCompleteAdapter(
                 }
         } else {
             // An empty query clears the predictions, so the count and items fall back to the
-            // history list. mPlacesID is left unchanged.
+            // history list, and the rows are redrawn from it. mPlacesID is left unchanged.
             mResultList?.clear()
+            notifyDataSetChanged()
         }
     }
 
