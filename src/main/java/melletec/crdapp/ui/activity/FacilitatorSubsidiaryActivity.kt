@@ -79,9 +79,10 @@ class FacilitatorSubsidiaryActivity : AppCompatActivity() {
         corporateSubsidiary.subsidiaryRecycler.adapter = CorpSubsidiaryAdapter(getArrayList, ::onItemClick)
         corporateSubsidiary.subsidiaryRecycler.layoutManager = LinearLayoutManager(this)
 
-        // submit only reads the selected corporate id, which fails if none has been selected yet
+        // submit only reads the selected corporate id; corpId is assigned only in onItemClick, so
+        // a tap before a row is picked does nothing.
         corporateSubsidiary.btnSubmit.setOnClickListener {
-            corpId
+            if (::corpId.isInitialized) corpId
         }
         initViewValue()
 
