@@ -172,7 +172,7 @@ class TrackingActivity : AppCompatActivity(), OnMapReadyCallback {
             finish()
         }
 
-        urlNew = "http://locationdata.example:5000/locationdata/crd/${mActiveBookingModel.driver_vehicle_registration_no}"
+        urlNew = "https://locationdata.example:5000/locationdata/crd/${mActiveBookingModel.driver_vehicle_registration_no}"
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
